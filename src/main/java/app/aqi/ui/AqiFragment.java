@@ -1,0 +1,118 @@
+package app.aqi.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.ads.s91;
+import com.dorrorix.pm25.viewmodel.AqiViewModel;
+
+import forecast.ui.CreationExtrasLambda;
+import forecast.ui.DefaultFactoryLambda;
+import forecast.ui.ViewModelStoreLambda;
+
+import composable.ComposableLambdaImpl;
+import composable.ComposableLambdas;
+
+import disposables.Disposables;
+
+import fragments.OwnerProducer;
+
+import handlers.EventConsumer;
+
+import lang.LazyThreadSafetyMode;
+import app.core5.LazyValue;
+
+import lifecycle.ViewModelLazy;
+
+import observers.ConsumerObserver;
+
+import preconditions.Checks;
+
+import producers.StoreOwnerProducer;
+
+import rx.EventStream;
+
+import schedulers.Schedulers;
+
+import support.ClassReference;
+import support.Reflection;
+
+import app.ui.ComposeHost;
+
+public final class AqiFragment extends HiltFragment {
+    public final ViewModelLazy viewModelLazy;
+    public static final int defaultIndex = 0;
+
+    /**
+     * The view model is built only on the first getViewModel call. The store, factory and extras
+     * producers share one lazy owner, so all three resolve the same owner.
+     */
+    public AqiFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(7, this);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyValue lazyOwner = s91.W(new StoreOwnerProducer(ownerProducer, 7));
+        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AqiViewModel.class);
+        CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazyOwner, 6);
+        DefaultFactoryLambda factoryProducer = new DefaultFactoryLambda(this, lazyOwner, 6);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 6);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public final AqiViewModel getViewModel() {
+        return (AqiViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        c0();
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        Checks.checkNotNullParameter("menu", menu);
+        Checks.checkNotNullParameter("inflater", menuInflater);
+        menuInflater.inflate(com.dorrorix.pm25.tw.R.menu.main, menu);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter("inflater", layoutInflater);
+        // The whole view is one ComposeHost. requireContext throws if the fragment is not
+        // attached.
+        ComposeHost composeHost = new ComposeHost(requireContext());
+        // Kind 1 themes the content; the host is passed along so item clicks can use its context.
+        ScreenContent content = new ScreenContent(this, 1, composeHost);
+        Object sentinel = ComposableLambdas.sentinel;
+        composeHost.setContent(new ComposableLambdaImpl(-594683413, content, true));
+        return composeHost;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Checks.checkNotNullParameter("item", menuItem);
+        if (menuItem.getItemId() == com.dorrorix.pm25.tw.R.id.menu_refresh) {
+            // Only the refresh item acts here; other ids do nothing.
+            getViewModel().refresh();
+        }
+        // Returns false even after a refresh, so the item is not reported as consumed.
+        return false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParameter("view", view);
+        // Events are observed on the main thread. The observer goes into this.disposables so it is
+        // held with the fragment's other subscriptions.
+        EventStream events = getViewModel().repository.events.observeOn(Schedulers.mainThread());
+        EventConsumer consumer = new EventConsumer(2, this);
+        ConsumerObserver observer = new ConsumerObserver(consumer);
+        events.subscribe(observer);
+        Disposables.addTo(observer, this.disposables);
+    }
+}

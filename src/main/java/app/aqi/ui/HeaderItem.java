@@ -1,0 +1,75 @@
+package app.aqi.ui;
+
+import functions.Function3;
+
+import lazylist.ItemScope;
+
+import preconditions.Checks;
+
+import runtime.ComposerImpl;
+import runtime.Composer;
+
+import util.ResultUtilsKt;
+
+import app.core5.UnitValue;
+
+/**
+ * All three kinds draw the same section header; the kind only selects the branch.
+ */
+public final class HeaderItem implements Function3 {
+    public final int kind;
+    public final String title;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        renderItem((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return unitValue;
+    }
+
+    public HeaderItem(int i, String str) {
+        this.kind = i;
+        this.title = str;
+    }
+
+    public final void renderItem(ItemScope itemScope, Composer composer, int i) {
+        switch (this.kind) {
+            case 0:
+                Checks.checkNotNullParameter("$this$item", itemScope);
+                // Skips when the changed flags, masked with 81, equal 16 and the composer is
+                // skipping.
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The same header call appears in every branch.
+                ResultUtilsKt.sectionHeader(0, composer, this.title);
+                return;
+            case 1:
+                Checks.checkNotNullParameter("$this$item", itemScope);
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ResultUtilsKt.sectionHeader(0, composer, this.title);
+                return;
+            default:
+                Checks.checkNotNullParameter("$this$item", itemScope);
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ResultUtilsKt.sectionHeader(0, composer, this.title);
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.aqi.ui;
+
+import android.view.KeyEvent;
+
+import com.dorrorix.pm25.AqiActivity;
+import com.dorrorix.pm25.notify.NotifyActivity;
+
+import actions.AqiRefresher;
+
+import app.ui.ComposeHost;
+
+import dialog.NotifyDialogFragment;
+
+import functions.Function1;
+
+import app.core5.UnitValue;
+
+import app.aqi.AqiObj;
+import app.aqi.NotifyObj;
+
+import preconditions.Checks;
+
+/**
+ * The kind picks what target is cast to. Kind 0 expects a ComposeHost and an AqiObj and opens that
+ * site. Any other kind expects a NotifyActivity and a NotifyObj and shows the dialog. A mismatched
+ * pair fails with ClassCastException.
+ */
+public final class ItemClickHandler implements Function1 {
+    public final KeyEvent.Callback target;
+    public final int kind;
+
+    public ItemClickHandler(KeyEvent.Callback callback, int i) {
+        this.target = callback;
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        KeyEvent.Callback callback = this.target;
+        switch (kind) {
+            case 0:
+                ComposeHost composeHost = (ComposeHost) callback;
+                AqiObj aqiObj = (AqiObj) obj;
+                Checks.checkNotNullParameter("$this_apply", composeHost);
+                Checks.checkNotNullParameter("it", aqiObj);
+                int mode = AqiActivity.defaultMode;
+                AqiRefresher.openSite(composeHost.getContext(), aqiObj.siteName);
+                return unitValue;
+            default:
+                NotifyActivity notifyActivity = (NotifyActivity) callback;
+                NotifyObj notifyObj = (NotifyObj) obj;
+                Checks.checkNotNullParameter("this$0", notifyActivity);
+                Checks.checkNotNullParameter("it", notifyObj);
+                int index = NotifyDialogFragment.defaultIndex;
+                // The dialog is shown with a null tag.
+                AqiRefresher.notifyDialog(notifyObj, false).show(notifyActivity.getSupportFragmentManager(), null);
+                return unitValue;
+        }
+    }
+}

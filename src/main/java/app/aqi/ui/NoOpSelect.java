@@ -1,0 +1,19 @@
+package app.aqi.ui;
+
+import functions.Function1;
+
+import support.Lambda;
+
+public final class NoOpSelect extends Lambda implements Function1 {
+    public static final NoOpSelect INSTANCE = new NoOpSelect();
+
+    public NoOpSelect() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns null for every item.
+        return null;
+    }
+}

@@ -1,0 +1,73 @@
+package app.aqi.ui;
+
+import java.util.List;
+import java.util.Map;
+
+import functions.Function1;
+import functions.Function2;
+
+import app.aqi.AqiObj;
+import app.aqi.MainItemType;
+
+import preconditions.Checks;
+
+import recompose.ChangedFlags;
+
+import runtime.Composer;
+
+import util.ResultUtilsKt;
+
+import app.core5.UnitValue;
+
+/**
+ * Kind 0 draws one aqiItem, with arg0 an AqiObj and arg1 a MainItemType. Any other kind draws
+ * notifyList, with arg0 the order List and arg1 the map.
+ */
+public final class SectionContent implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final int flags;
+    public final int kind;
+    public final Function1 onSelect;
+
+    public SectionContent(Object obj, Object obj2, Function1 function1, int i, int i2) {
+        this.kind = i2;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.onSelect = function1;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.flags;
+        Function1 function1 = this.onSelect;
+        Object second = this.arg1;
+        Object first = this.arg0;
+        switch (kind) {
+            case 0:
+                AqiObj aqiObj = (AqiObj) first;
+                MainItemType mainItemType = (MainItemType) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                Checks.checkNotNullParameter("$obj", aqiObj);
+                Checks.checkNotNullParameter("$mainItem", mainItemType);
+                Checks.checkNotNullParameter("$onSelect", function1);
+                // The low bit of the stored flags is set before the update, e.g. 0 becomes 1.
+                ResultUtilsKt.aqiItem(aqiObj, mainItemType, function1, composer, ChangedFlags.update(changed | 1));
+                return unit;
+            default:
+                List list = (List) first;
+                Map map = (Map) second;
+                Composer listComposer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                Checks.checkNotNullParameter("$order", list);
+                Checks.checkNotNullParameter("$notifyMap", map);
+                Checks.checkNotNullParameter("$onSelect", function1);
+                // Same call pattern as kind 0, for the notify list.
+                Checks.notifyList(list, map, function1, listComposer, ChangedFlags.update(changed | 1));
+                return unit;
+        }
+    }
+}

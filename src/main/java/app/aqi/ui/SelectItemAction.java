@@ -1,0 +1,45 @@
+package app.aqi.ui;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.aqi.AqiObj;
+
+import preconditions.Checks;
+
+import app.core5.UnitValue;
+
+/**
+ * Both kinds do the same thing: hand obj to onSelect. The kind only tells instances apart.
+ */
+public final class SelectItemAction implements Function0 {
+    public final AqiObj obj;
+    public final int kind;
+    public final Function1 onSelect;
+
+    public SelectItemAction(Function1 function1, AqiObj aqiObj, int i) {
+        this.kind = i;
+        this.onSelect = function1;
+        this.obj = aqiObj;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        AqiObj item = this.obj;
+        Function1 callback = this.onSelect;
+        switch (kind) {
+            case 0:
+                // Throws if the callback or the item is null.
+                Checks.checkNotNullParameter("$onSelect", callback);
+                Checks.checkNotNullParameter("$obj", item);
+                callback.invoke(item);
+                return unit;
+            default:
+                Checks.checkNotNullParameter("$onSelect", callback);
+                Checks.checkNotNullParameter("$obj", item);
+                callback.invoke(item);
+                return unit;
+        }
+    }
+}

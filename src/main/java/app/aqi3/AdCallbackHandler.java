@@ -1,0 +1,64 @@
+package app.aqi3;
+
+import android.os.RemoteException;
+
+import app.adapter.AdItem;
+
+import com.google.android.gms.internal.ads.yp;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import e5.j_2;
+import e7.c_2;
+
+/**
+ * Receives ad callbacks on behalf of FavoriteListFragment.
+ */
+public final class AdCallbackHandler implements j_2, c_2 {
+    public final FavoriteListFragment owner;
+
+    public AdCallbackHandler(FavoriteListFragment favoriteListFragment) {
+        this.owner = favoriteListFragment;
+    }
+
+    @Override
+    public final void c() {
+        int i = FavoriteListFragment.REQUEST_CODE_UNUSED;
+        FavoriteListFragment favoriteListFragment = this.owner;
+        e9.c_2.m("this$0", favoriteListFragment);
+        favoriteListFragment.getAqiViewModel().f();
+        je.f_2.W(te.x_2.B(favoriteListFragment), te.f0_2.b, 0, new AdLoadSuspendLambda(favoriteListFragment, null), 2);
+    }
+
+    @Override
+    public final void f(yp ad) {
+        int i = FavoriteListFragment.REQUEST_CODE_UNUSED;
+        FavoriteListFragment favoriteListFragment = this.owner;
+        e9.c_2.m("this$0", favoriteListFragment);
+        favoriteListFragment.nativeAd = ad;
+        ArrayList items = xd.p_2.m0((Collection) favoriteListFragment.favoriteItems);
+        AdItem adItem = new AdItem(ad);
+        AdItem adItem2 = favoriteListFragment.listAdapter;
+        // Drop the previous ad item and destroy its native ad
+        if (adItem2 != null) {
+            yp previousAd = (yp) adItem2.nativeAd;
+            try {
+                previousAd.a.x();
+            } catch (RemoteException e) {
+                v5.f_2.k0("", e);
+            }
+            items.remove(adItem2);
+        }
+        if (!items.isEmpty()) {
+            // The ad goes at index 3, or at the end of shorter lists. With 2 items it lands at
+            // index 2; with 10, in the fourth slot. An empty list gets no ad.
+            items.add(Math.min(3, items.size()), adItem);
+        }
+        favoriteListFragment.favoriteItems = items;
+        favoriteListFragment.getAdapter().k(items);
+        // The new item is remembered even if it wasn't inserted, so the next callback still
+        // destroys its ad.
+        favoriteListFragment.listAdapter = adItem;
+    }
+}

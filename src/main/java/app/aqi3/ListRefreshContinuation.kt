@@ -1,0 +1,18 @@
+package app.aqi3
+
+import com.dorrorix.pm25.databinding.BaseListBinding
+import kotlinx.coroutines.withContext
+import te.f0_2
+
+class ListRefreshContinuation(private val outer: FavoriteListFragment) {
+    suspend operator fun invoke() {
+        // favoriteItems is rebuilt before the adapter reads it.
+        withContext(f0_2.b) { BuildFavoritesCoroutine(outer)() }
+        // 0 and 8 are VISIBLE and GONE: either the empty view or the time shows.
+        outer.getAdapter().k(outer.favoriteItems)
+        (outer.getBinding() as BaseListBinding).emptyView.visibility =
+            if (outer.favoriteItems.isEmpty()) 0 else 8
+        (outer.getBinding() as BaseListBinding).timeBinding.time.visibility =
+            if (outer.favoriteItems.isEmpty()) 8 else 0
+    }
+}

@@ -1,0 +1,30 @@
+package app.aqi3;
+
+import java.util.List;
+
+public final class MapSuspendContinuation extends ce.c_2 {
+
+    public ListUpdateCollector pending;
+
+    public List stateHolder;
+
+    public Object result;
+
+    public int label;
+
+    public final ListUpdateCollector owner;
+
+    public MapSuspendContinuation(ListUpdateCollector updateCollector, ae.d_2 completion) {
+        super(completion);
+        this.owner = updateCollector;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so a(null, this) continues from the
+        // stored state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.aqi3;
+
+public final class PinSuspendContinuation extends ce.c_2 {
+
+    public MapNotifyCollector pending;
+
+    public FavoriteListFragment stateHolder;
+
+    public Object result;
+
+    public int label;
+
+    public final MapNotifyCollector owner;
+
+    public PinSuspendContinuation(MapNotifyCollector mapNotifyCollector, ae.d_2 completion) {
+        super(completion);
+        this.owner = mapNotifyCollector;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core5;
+
+/**
+ * Carries no message. Only the type identifies the failure.
+ */
+public final class RuntimeFailure extends RuntimeException {
+}

@@ -1,0 +1,73 @@
+package app.notify.data;
+
+import com.google.android.gms.internal.ads.s91;
+
+import java.util.List;
+
+import forecast.ui.IndexedItemLambda;
+import forecast.ui.KeyExtractorLambda;
+import forecast.ui.ListItemLambda;
+import forecast.ui.NullKeyLambda;
+
+import app.aqi.NotifyObj;
+
+import y.x_2;
+
+/**
+ * One function object for four actions picked by kind. Kinds 0, 1 and 2 forward the receiver and
+ * argument to s91. Any other kind fills a LazyColumn from a list.
+ */
+public final class DispatchFunction implements ie.c_2 {
+
+    public final int kind;
+
+    public final Object argument;
+
+    public final Object receiver;
+
+    /**
+     * This constructor fixes kind at 3, so h() always takes the list branch.
+     */
+    public DispatchFunction(List list, ie.c_2 onSelect) {
+        this.kind = 3;
+        this.argument = list;
+        this.receiver = onSelect;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                return s91.l0((SiteRepository) receiver, (List) argument, (ae.d_2) obj);
+            case 1:
+                return s91.m0((LevelRepository) receiver, (List) argument, (ae.d_2) obj);
+            case 2:
+                return s91.n0((NotifyRepository) receiver, (NotifyObj) argument, (ae.d_2) obj);
+            default:
+                List list = (List) argument;
+                ie.c_2 onSelect = (ie.c_2) receiver;
+                x_2 scope = (x_2) obj;
+                e9.c_2.m("$list", list);
+                e9.c_2.m("$onSelect", onSelect);
+                e9.c_2.m("$this$LazyColumn", scope);
+                KeyExtractorLambda keyExtractor = new KeyExtractorLambda(0);
+                NullKeyLambda nullKey = NullKeyLambda.INSTANCE;
+                Object composableLambdas = p0.c_2.a;
+                ((y.j_2) scope).g.a(list.size(), new y.g_2(new IndexedItemLambda(0, list, keyExtractor), new IndexedItemLambda(1, list, nullKey), new p0.b_2(-632812321, new ListItemLambda(0, list, onSelect), true)));
+                return wd.n_2.a;
+        }
+    }
+
+    /**
+     * Receiver and argument must match kind or the casts in h() throw ClassCastException. For
+     * example, kind 2 needs a NotifyRepository receiver and a NotifyObj argument.
+     */
+    public DispatchFunction(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+}

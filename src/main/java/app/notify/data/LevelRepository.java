@@ -1,0 +1,23 @@
+package app.notify.data;
+
+import j8.a0_2;
+
+import v5.v_2;
+
+import w4.b0_2;
+
+public final class LevelRepository {
+    public final v5.b_2 insertAdapter;
+
+    public final b0_2 database;
+    public final v_2 deleteAdapter;
+    public final a0_2 cache;
+
+    public LevelRepository(b0_2 dataSource) {
+        this.database = dataSource;
+        // Built with the same argument, 27, as the converters field in SiteRepository.
+        this.cache = new a0_2(27);
+        this.insertAdapter = new v5.b_2(this, dataSource, 8);
+        this.deleteAdapter = new v_2(this, dataSource, 2);
+    }
+}

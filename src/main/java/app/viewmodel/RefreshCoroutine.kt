@@ -1,0 +1,11 @@
+package app.viewmodel
+
+class RefreshCoroutine(val viewModel: AqiViewModel) {
+
+    /**
+     * Suspends until the view model's loader, given the view model itself, returns.
+     */
+    suspend fun refresh() {
+        viewModel.loader(viewModel)
+    }
+}

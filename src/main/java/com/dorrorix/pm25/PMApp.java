@@ -1,0 +1,52 @@
+package com.dorrorix.pm25;
+
+import android.content.SharedPreferences;
+
+import com.dorrorix.pm25.tw.R;
+
+import injection.InjectedComponent;
+
+import compat.NightModeSettings;
+
+import app.BaseApplication;
+
+import appconfig.ConfigurationSource;
+
+import app.core5.SynchronizedLazy;
+
+import app.coroutines.ProviderFactory;
+
+public final class PMApp extends BaseApplication implements ConfigurationSource {
+
+    public static final int STABILITY = 0;
+
+    public final SynchronizedLazy preferences;
+    public InjectedComponent component;
+
+    public PMApp() {
+        this.preferences = new SynchronizedLazy(new ProviderFactory(this, 1));
+    }
+
+    @Override
+    public final void onCreate() {
+        // Night mode is set before super.onCreate so it is in place before startup continues. "0"
+        // is used when no theme is stored. Any other value leaves the mode untouched.
+        String string = ((SharedPreferences) this.preferences.getValue()).getString(getString(R.string.key_theme), "0");
+        if (string != null) {
+            switch (string) {
+                case "0":
+                    NightModeSettings.setDefaultNightMode(1);
+                    break;
+                case "1":
+                    NightModeSettings.setDefaultNightMode(2);
+                    break;
+                case "2":
+                    NightModeSettings.setDefaultNightMode(-1);
+                    break;
+                default:
+                    break;
+            }
+        }
+        super.onCreate();
+    }
+}

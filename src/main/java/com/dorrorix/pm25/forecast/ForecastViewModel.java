@@ -1,0 +1,32 @@
+package com.dorrorix.pm25.forecast;
+
+import com.google.android.gms.internal.ads.s91;
+
+import checks.Intrinsics;
+
+import lifecycle.ViewModel;
+
+import repository.ForecastRepository;
+
+import kotlinsupport.BuildersKt;
+
+import forecasttasks.RefreshForecast;
+
+/**
+ * Holds the forecast repository and starts forecast refreshes.
+ */
+public final class ForecastViewModel extends ViewModel {
+    public final ForecastRepository repository;
+
+    public ForecastViewModel(ForecastRepository forecastRepository) {
+        super();
+        Intrinsics.checkNotNullParameter("repository", forecastRepository);
+        this.repository = forecastRepository;
+    }
+
+    public final void refresh() {
+        // Each call launches a new RefreshForecast job and returns without waiting for it.
+        BuildersKt.launch(s91.R(this), null, 0,
+            new RefreshForecast(this, null), 3);
+    }
+}

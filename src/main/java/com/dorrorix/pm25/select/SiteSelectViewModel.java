@@ -1,0 +1,28 @@
+package com.dorrorix.pm25.select;
+
+import checks.Intrinsics;
+
+import lifecycle.ViewModel;
+
+import app.aqi2.AqiRepository;
+
+import flows.StateFlowKt;
+
+import sources.SiteSource;
+
+import flowtypes.MutableStateFlow;
+
+public final class SiteSelectViewModel extends ViewModel {
+    /**
+     * The search query starts as an empty string.
+     */
+    public final MutableStateFlow searchQuery = StateFlowKt.MutableStateFlow("");
+    public final SiteSource sites;
+
+    public SiteSelectViewModel(AqiRepository aqiRepository) {
+        super();
+        Intrinsics.checkNotNullParameter("aqiRepository", aqiRepository);
+        // The site list is built from the repository's aqiData.
+        this.sites = new SiteSource(aqiRepository.aqiData, 1);
+    }
+}

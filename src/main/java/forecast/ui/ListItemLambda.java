@@ -1,0 +1,138 @@
+package forecast.ui;
+
+import aqi.AqiComposables;
+
+import java.util.List;
+
+import app.aqi.AqiObj;
+import app.aqi.ForecastObj;
+import app.aqi.NotifyObj;
+
+import navigation.FocusNavigation;
+
+/**
+ * Despite its name, $itemKey holds the select callback handed to each row, not a key. super(4)
+ * matches the four-argument k.
+ */
+public final class ListItemLambda extends je.g_2 implements ie.g_2 {
+    public final int classId;
+    public final List $itemList;
+    public final ie.c_2 $itemKey;
+
+    public ListItemLambda(int kind, List list, ie.c_2 itemKey) {
+        super(4);
+        this.classId = kind;
+        this.$itemList = list;
+        this.$itemKey = itemKey;
+    }
+
+    @Override
+    public final Object k(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        int kind = this.classId;
+        wd.n_2 unitValue = wd.n_2.a;
+        switch (kind) {
+            case 0:
+                renderItem((y.c_2) scopeObj, ((Number) indexObj).intValue(), (h0.l_2) composerObj, ((Number) changedObj).intValue());
+                return unitValue;
+            case 1:
+                renderItem((y.c_2) scopeObj, ((Number) indexObj).intValue(), (h0.l_2) composerObj, ((Number) changedObj).intValue());
+                return unitValue;
+            default:
+                renderItem((y.c_2) scopeObj, ((Number) indexObj).intValue(), (h0.l_2) composerObj, ((Number) changedObj).intValue());
+                return unitValue;
+        }
+    }
+
+    /**
+     * Kind 0 renders ForecastObj rows, kind 1 NotifyObj rows, and any other kind AqiObj rows.
+     * index must be valid for itemList.
+     */
+    public final void renderItem(y.c_2 itemScope, int index, h0.l_2 composer, int changed) {
+        ie.c_2 onSelect = this.$itemKey;
+        List itemList = this.$itemList;
+        switch (this.classId) {
+            case 0: {
+                // mark which of the scope and index arguments changed since the last composition
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = (!((h0.p_2) composer).g(itemScope) ? 2 : 4) | changed;
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    flags |= !((h0.p_2) composer).e(index) ? 16 : 32;
+                }
+                // 0x93 keeps bits 0, 1, 4 and 7, and 146 (0x92) needs bits 1, 4 and 7 set with bit
+                // 0 clear. For example, changed = 0x80, then g false gives 0x82, then e false
+                // gives 0x92, so A() is consulted.
+                if ((flags & 0x93) == 146) {
+                    h0.p_2 skipper = (h0.p_2) composer;
+                    if (skipper.A()) {
+                        skipper.P();
+                        return;
+                    }
+                }
+                // U is reached only after the early-return check, so a skipped row calls neither U
+                // nor r(false).
+                ForecastObj forecastObj = (ForecastObj) itemList.get(index);
+                h0.p_2 composerImpl = (h0.p_2) composer;
+                composerImpl.U(1107283307);
+                // (flags & 0xe) is at most 14. Shifting right by 3 leaves 0 or 1, and & 0xe clears
+                // that, so this argument is always 0.
+                FocusNavigation.forecastItem(forecastObj, onSelect, composerImpl, (flags & 0xe) >> 3 & 0xe);
+                composerImpl.r(false);
+                return;
+            }
+            case 1: {
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = (!((h0.p_2) composer).g(itemScope) ? 2 : 4) | changed;
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    flags |= !((h0.p_2) composer).e(index) ? 16 : 32;
+                }
+                if ((flags & 0x93) == 146) {
+                    h0.p_2 skipper = (h0.p_2) composer;
+                    if (skipper.A()) {
+                        skipper.P();
+                        return;
+                    }
+                }
+                NotifyObj notifyObj = (NotifyObj) itemList.get(index);
+                h0.p_2 composerImpl = (h0.p_2) composer;
+                composerImpl.U(1910639371);
+                // A fixed 8 is passed here rather than a value derived from flags.
+                e9.c_2.a(notifyObj, onSelect, composerImpl, 8);
+                composerImpl.r(false);
+                return;
+            }
+            default: {
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = (!((h0.p_2) composer).g(itemScope) ? 2 : 4) | changed;
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    flags |= !((h0.p_2) composer).e(index) ? 16 : 32;
+                }
+                if ((flags & 0x93) == 146) {
+                    h0.p_2 skipper = (h0.p_2) composer;
+                    if (skipper.A()) {
+                        skipper.P();
+                        return;
+                    }
+                }
+                AqiObj aqiObj = (AqiObj) itemList.get(index);
+                h0.p_2 composerImpl = (h0.p_2) composer;
+                composerImpl.U(1338822165);
+                // This uses the same derivation as the kind-0 row, so the value is always 0.
+                AqiComposables.aqiItem(aqiObj, onSelect, composerImpl, (flags & 0xe) >> 3 & 0xe);
+                composerImpl.r(false);
+                return;
+            }
+        }
+    }
+}
