@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.diff.FavoriteDiffCallback
 import app.adapter.ItemClickListener
+import app.aqi.AqiObj
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.ads.yp
 import com.dorrorix.pm25.databinding.AdapterFavoriteBinding
@@ -17,7 +18,7 @@ import v5.f_2
 
 class FavoriteAdapter(
     val clickHandler: ItemClickListener,
-    val adProvider: (NativeAd?) -> Unit
+    val onSelect: (AqiObj) -> Unit
 ) :
     ListAdapter<FavoriteItem, RecyclerView.ViewHolder>(FavoriteDiffCallback(1)) {
 
@@ -37,7 +38,7 @@ class FavoriteAdapter(
                 FavoriteViewHolder(
                     AdapterFavoriteBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     clickHandler,
-                    adProvider
+                    onSelect
                 )
             }
             TYPE_AD_ITEM -> {
@@ -68,8 +69,8 @@ class FavoriteAdapter(
                     root.setOnCreateContextMenuListener(holder)
                     title.text = data.siteName
                     // Flags are shown in the order AQI, PM2.5, PM10
-                    val flags = data.getFlags(holder.itemView.context)
-                    // getFlags must return at least three entries, or this throws.
+                    val flags = data.buildViewData(holder.itemView.context) as List<app.aqi.AqiViewData>
+                    // buildViewData must return at least three entries, or this throws.
                     FavoriteViewHolder.bindFlag(flags[0], aqi)
                     FavoriteViewHolder.bindFlag(flags[1], pm25)
                     FavoriteViewHolder.bindFlag(flags[2], pm10)
@@ -97,7 +98,7 @@ class FavoriteAdapter(
                     cta.visibility = if (nativeAd.a().isNullOrEmpty()) View.GONE else View.VISIBLE
                     cta.text = nativeAd.a()
                     // The ad is attached to the view after its text fields are filled.
-                    nativeAdView.setNativeAd(nativeAd)
+                    rootAdView.setNativeAd(nativeAd)
                 }
             }
         }

@@ -1,13 +1,13 @@
 package app.aqi;
 
-import ae.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.dorrorix.data.InternalAqiObj;
 import com.dorrorix.data.InternalForecastObj;
 
 import java.util.List;
 
-import tf.f_2;
+import retrofit2.http.GET;
 
 /**
  * Both paths are fixed. Each call yields a whole list, delivered through the continuation
@@ -15,9 +15,9 @@ import tf.f_2;
  */
 public interface AirQualityApi {
 
-    @f_2("/aqi-data.example/aqi.json")
-    Object fetchAqi(d_2<? super List<InternalAqiObj>> continuation);
+    @GET("/aqi-data.example/aqi.json")
+    Object fetchAqi(Continuation<? super List<InternalAqiObj>> continuation);
 
-    @f_2("/aqi-data.example/forecast.json")
-    Object fetchForecast(d_2<? super List<InternalForecastObj>> continuation);
+    @GET("/aqi-data.example/forecast.json")
+    Object fetchForecast(Continuation<? super List<InternalForecastObj>> continuation);
 }

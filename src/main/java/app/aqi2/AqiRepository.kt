@@ -7,10 +7,13 @@ import app.aqi.AqiStatus
 import app.notify.data.DispatchFunction
 import app.notify.data.SiteCallable
 import app.notify.data.SiteRepository
+import app.repository.AqiConverter
 import color.AqiColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import state.EventHolder
@@ -23,12 +26,15 @@ class AqiRepository(
     val service: AirQualityApi,
     val aqiDao: SiteRepository,
     val converter: AqiConverter,
-    val statusFlow: ValueHolder,
-    val errorEvents: EventHolder
+    @JvmField
+    val loadState: ValueHolder,
+    @JvmField
+    val events: EventHolder
 ) {
 
+    @JvmField
     val aqiData = je.f_2.v(
-        aqiDao.db,
+        aqiDao.database,
         arrayOf("aqi"),
         SiteCallable(aqiDao, w4.g0_2.a(0, "SELECT * FROM aqi;"), 0)
     )
@@ -38,15 +44,15 @@ class AqiRepository(
         // the repository.
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
-                statusFlow.value = AqiStatus.Loading
+                loadState.value = AqiStatus.Loading
                 try {
                     fetchAqiList()
                 } catch (e: Exception) {
-                    errorEvents.value = Unit
+                    events.value = Unit
                 }
                 // Status stays Loading for at least 100 ms after the fetch ends.
                 delay(100)
-                statusFlow.value = AqiStatus.Normal
+                loadState.value = AqiStatus.Normal
             }
         }
     }
@@ -59,19 +65,19 @@ class AqiRepository(
         val aqiList = service.fetchAqi()
         // Rows with a null siteName or county are dropped, so the !! below cannot throw.
         val aqiObjList = aqiList
-            .filter { it.siteName != null && it.county != null }
+            .filter { it.SiteName != null && it.County != null }
             .map { t ->
                 AqiObj(
-                    t.siteName!!,
-                    t.county!!,
-                    converter.format(app.frame.AQI),
-                    t.pollutant ?: "",
-                    t.status ?: "",
-                    AqiColor.colorOf(app.frame.AQI?.toIntOrNull() ?: -1),
-                    LatLng(t.latitude?.toDoubleOrNull() ?: 0.0, t.longitude?.toDoubleOrNull() ?: 0.0),
-                    converter.format(app.frame.PM25),
-                    converter.format(app.frame.PM25_AVG),
-                    (app.frame.PM25?.toDoubleOrNull() ?: -1.0).let { pm25 ->
+                    t.SiteName!!,
+                    t.County!!,
+                    converter.format(t.AQI),
+                    t.Pollutant ?: "",
+                    t.Status ?: "",
+                    AqiColor.colorOf(t.AQI?.toIntOrNull() ?: -1),
+                    LatLng(t.Latitude?.toDoubleOrNull() ?: 0.0, t.Longitude?.toDoubleOrNull() ?: 0.0),
+                    converter.format(t.PM25),
+                    converter.format(t.PM25_AVG),
+                    (t.PM25?.toDoubleOrNull() ?: -1.0).let { pm25 ->
                         when {
                             // Bands are checked top-down. For example, 40.0 meets >= 35.5 first
                             // and gives 3. A missing or unparsable value becomes -1.0, which gives
@@ -85,9 +91,9 @@ class AqiRepository(
                             else -> 0
                         }
                     },
-                    converter.format(app.frame.PM10),
-                    converter.format(app.frame.PM10_AVG),
-                    (app.frame.PM10?.toDoubleOrNull() ?: -1.0).let { pm10 ->
+                    converter.format(t.PM10),
+                    converter.format(t.PM10_AVG),
+                    (t.PM10?.toDoubleOrNull() ?: -1.0).let { pm10 ->
                         when {
                             // Bands are checked top-down. For example, 130.0 meets >= 125.0 first
                             // and gives 3. A missing or unparsable value becomes -1.0, which gives
@@ -101,18 +107,37 @@ class AqiRepository(
                             else -> 0
                         }
                     },
-                    converter.format(app.frame.O3),
-                    converter.format(app.frame.O3_8hr),
-                    converter.format(app.frame.CO),
-                    converter.format(app.frame.CO_8hr),
-                    converter.format(app.frame.SO2),
-                    converter.format(app.frame.NO2),
-                    t.publishTime ?: ""
+                    converter.format(t.O3),
+                    converter.format(t.O3_8hr),
+                    converter.format(t.CO),
+                    converter.format(t.CO_8hr),
+                    converter.format(t.SO2),
+                    converter.format(t.NO2),
+                    t.PublishTime ?: ""
                 )
             }
         // Persisting happens before the return, so if it throws, the caller gets no list.
-        v5.f_2.Z(aqiDao.db, DispatchFunction(aqiDao, 0, aqiObjList))
+        v5.f_2.Z(aqiDao.database, DispatchFunction(aqiDao, 0, aqiObjList))
         return aqiObjList
     }
 
+
+    /**
+     * The stored row of one site, or null.
+     */
+    suspend fun loadSite(siteName: String): AqiObj? = withContext(Dispatchers.IO) { aqiDao.getSite(siteName) }
+
+    /**
+     * The counties that have sites, in table order; emits again when the aqi table changes (the site
+     * editor's rows follow it).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val orderFlow = (aqiData as kotlinx.coroutines.flow.Flow<List<AqiObj>>).map { rows -> rows.map { it.county }.distinct() }
+
+    /**
+     * The stored sites of one county, in table order (the site editor's chips).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadSiteName(county: String): List<AqiObj> =
+        (aqiData.first() as List<AqiObj>).filter { it.county == county }
 }

@@ -2,18 +2,19 @@ package app.aqi2
 
 import app.aqi.AqiStatus
 import app.notify.data.DispatchFunction
+import app.repository.ForecastRepository
 
-class FetchAqiJob(private val source: AqiSource) {
+class FetchAqiJob(private val source: ForecastRepository) {
     suspend fun run() {
-        source.statusFlow.value = AqiStatus.Loading
+        source.loadState.value = AqiStatus.Loading
         try {
             val result = source.service.fetchForecast()
             val expanded = source.converter.convert(result)
             val levelRepository = source.levelRepository
-            v5.f_2.Z(levelRepository.db, DispatchFunction(levelRepository, 1, expanded))
+            v5.f_2.Z(levelRepository.database, DispatchFunction(levelRepository, 1, expanded))
         } catch (e: Exception) {
-            source.errorEvents.value = Unit
+            source.events.value = Unit
         }
-        source.statusFlow.value = AqiStatus.Normal
+        source.loadState.value = AqiStatus.Normal
     }
 }

@@ -2,20 +2,20 @@ package app.aqi3;
 
 import android.os.RemoteException;
 
-import app.adapter.AdItem;
+import app.adapter.FavoriteItem;
 
 import com.google.android.gms.internal.ads.yp;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import e5.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import e7.c_2;
 
 /**
  * Receives ad callbacks on behalf of FavoriteListFragment.
  */
-public final class AdCallbackHandler implements j_2, c_2 {
+public final class AdCallbackHandler implements SwipeRefreshLayout.OnRefreshListener, c_2 {
     public final FavoriteListFragment owner;
 
     public AdCallbackHandler(FavoriteListFragment favoriteListFragment) {
@@ -23,11 +23,11 @@ public final class AdCallbackHandler implements j_2, c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         int i = FavoriteListFragment.REQUEST_CODE_UNUSED;
         FavoriteListFragment favoriteListFragment = this.owner;
         e9.c_2.m("this$0", favoriteListFragment);
-        favoriteListFragment.getAqiViewModel().f();
+        favoriteListFragment.getAqiViewModel().refresh();
         je.f_2.W(te.x_2.B(favoriteListFragment), te.f0_2.b, 0, new AdLoadSuspendLambda(favoriteListFragment, null), 2);
     }
 
@@ -38,8 +38,8 @@ public final class AdCallbackHandler implements j_2, c_2 {
         e9.c_2.m("this$0", favoriteListFragment);
         favoriteListFragment.nativeAd = ad;
         ArrayList items = xd.p_2.m0((Collection) favoriteListFragment.favoriteItems);
-        AdItem adItem = new AdItem(ad);
-        AdItem adItem2 = favoriteListFragment.listAdapter;
+        FavoriteItem.Ads adItem = new FavoriteItem.Ads(ad);
+        FavoriteItem.Ads adItem2 = favoriteListFragment.listAdapter;
         // Drop the previous ad item and destroy its native ad
         if (adItem2 != null) {
             yp previousAd = (yp) adItem2.nativeAd;

@@ -4,32 +4,32 @@ package app.aqi3;
  * Requests an ad through the fragment's loader with a fresh p6.f_2 built from a new p6.e_2. The
  * body has no suspension point and finishes in one step.
  */
-public final class AdLoadSuspendLambda extends ce.h_2 implements ie.e_2 {
+public final class AdLoadSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FavoriteListFragment owner;
 
-    public AdLoadSuspendLambda(FavoriteListFragment favoriteListFragment, ae.d_2 continuation) {
+    public AdLoadSuspendLambda(FavoriteListFragment favoriteListFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = favoriteListFragment;
     }
 
     @Override
-    public final ae.d_2 a(Object obj, ae.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AdLoadSuspendLambda(this.owner, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        AdLoadSuspendLambda adLoadSuspendLambda = (AdLoadSuspendLambda) a((te.w_2) obj, (ae.d_2) obj2);
-        wd.n_2 unit = wd.n_2.a;
-        adLoadSuspendLambda.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        AdLoadSuspendLambda adLoadSuspendLambda = (AdLoadSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        adLoadSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        be.a_2 coroutineSingletons = be.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kf.l_2.K(obj);
         FavoriteListFragment.getOrCreateAdLoader(this.owner).a(new p6.f_2(new p6.e_2()));
-        return wd.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,23 +10,23 @@ import com.google.android.gms.internal.ads.s91;
 import com.dorrorix.pm25.databinding.FragmentAqiBinding;
 import com.dorrorix.pm25.viewmodel.AqiViewModel;
 
-import app.core.l1_2;
+import fragments.OwnerProducer;
 
 import forecast.ui.ViewModelStoreLambda;
 import forecast.ui.CreationExtrasLambda;
 import forecast.ui.DefaultFactoryLambda;
 
-import h4.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.r1_2;
 
 /**
  * Shows a grid of AQI entries for the value passed in the "extra_aqi" argument.
  */
-public final class AqiFragment extends BindingFragment<FragmentAqiBinding> {
+public final class AqiFragment extends HiltAqiFragment<FragmentAqiBinding> {
     public static final int DEFAULT_FLAGS = 0;
     public String aqiValue;
-    public final w0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final a6.c_2 adapter;
 
     /**
@@ -34,21 +34,21 @@ public final class AqiFragment extends BindingFragment<FragmentAqiBinding> {
      * they share one scope.
      */
     public AqiFragment() {
-        l1_2 ownerProducer = new l1_2(2, this);
-        wd.f_2 owner = s91.W(new y3.d_2(ownerProducer, 2));
-        je.c_2 modelClass = je.t_2.a(AqiViewModel.class);
+        OwnerProducer ownerProducer = new OwnerProducer(2, this);
+        kotlin.Lazy owner = s91.W(new producers.StoreOwnerProducer(ownerProducer, 2));
+        kotlin.reflect.KClass modelClass = je.t_2.a(AqiViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(owner, 1);
         CreationExtrasLambda creationExtrasLambda = new CreationExtrasLambda(owner, 1);
         DefaultFactoryLambda defaultFactoryLambda = new DefaultFactoryLambda(this, owner, 1);
-        this.viewModel = new w0_2(modelClass, viewModelStoreLambda, defaultFactoryLambda, creationExtrasLambda);
+        this.viewModel = new ViewModelLazy(modelClass, viewModelStoreLambda, defaultFactoryLambda, creationExtrasLambda);
         // Cells are created by GridAqiInflater and filled by GridAqiBinder.
         this.adapter = new a6.c_2(new r1_2(9, GridAqiInflater.INSTANCE), new GridAqiBinder());
     }
 
     @Override
-    public final void G(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         String string;
-        super.G(bundle);
+        super.onCreate(bundle);
         Bundle bundle2 = this.L;
         // Without arguments or without "extra_aqi", the host activity is finished and aqiValue
         // stays null. With no activity attached, the method simply returns.
@@ -64,25 +64,25 @@ public final class AqiFragment extends BindingFragment<FragmentAqiBinding> {
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         e9.c_2.m("view", view);
         ((FragmentAqiBinding) getBinding()).refreshLayout.setOnRefreshListener(new ea.a_2(19, this));
         FragmentAqiBinding fragmentAqiBinding = (FragmentAqiBinding) getBinding();
         q();
         // The grid has three columns.
-        fragmentAqiBinding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+        fragmentAqiBinding.recyclerView.setLayoutManager(new GridLayoutManager(q(), 3));
         ((FragmentAqiBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        kd.b_2 loadStates = ((AqiViewModel) this.viewModel.getValue()).status.loadState.a(jd.c_2.a());
+        io.reactivex.rxjava3.core.Observable loadStates = ((AqiViewModel) this.viewModel.getValue()).repository.loadState.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         AqiRefreshObserver aqiRefreshObserver = new AqiRefreshObserver(this, 0);
-        qd.a_2 refreshObserver = new qd.a_2(aqiRefreshObserver);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver refreshObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(aqiRefreshObserver, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         // Each observer is registered with disposables right after subscribing, and the same
         // pattern is repeated for network errors below.
-        loadStates.c(refreshObserver);
+        loadStates.subscribe(refreshObserver);
         k9.l_2.f(refreshObserver, disposables);
-        kd.b_2 networkErrors = ((AqiViewModel) this.viewModel.getValue()).status.networkError.a(jd.c_2.a());
+        io.reactivex.rxjava3.core.Observable networkErrors = ((AqiViewModel) this.viewModel.getValue()).repository.events.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         AqiRefreshObserver aqiRefreshObserver2 = new AqiRefreshObserver(this, 1);
-        qd.a_2 errorObserver = new qd.a_2(aqiRefreshObserver2);
-        networkErrors.c(errorObserver);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver errorObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(aqiRefreshObserver2, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        networkErrors.subscribe(errorObserver);
         k9.l_2.f(errorObserver, disposables);
         je.f_2.W(te.x_2.B(w()), null, 0, new SiteAqiContinuation(this, null), 3);
     }

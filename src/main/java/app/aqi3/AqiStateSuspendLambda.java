@@ -1,21 +1,21 @@
 package app.aqi3;
 
-import app.state.AqiLoaded;
-import app.state.AqiState;
+import app.location.LocationFound;
+import app.location.LocationState;
 
 /**
  * Predicate on AqiState. It yields true only for AqiLoaded and false for every other state,
  * including null.
  */
-public final class AqiStateSuspendLambda extends ce.h_2 implements ie.e_2 {
+public final class AqiStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
-    public AqiStateSuspendLambda(ae.d_2 continuation) {
+    public AqiStateSuspendLambda(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ae.d_2 a(Object obj, ae.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call stores its argument on a fresh instance, so separate invocations never share
         // result.
         AqiStateSuspendLambda aqiStateSuspendLambda = new AqiStateSuspendLambda(continuation);
@@ -24,15 +24,15 @@ public final class AqiStateSuspendLambda extends ce.h_2 implements ie.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        AqiStateSuspendLambda aqiStateSuspendLambda = (AqiStateSuspendLambda) a((AqiState) obj, (ae.d_2) obj2);
-        return aqiStateSuspendLambda.o(wd.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        AqiStateSuspendLambda aqiStateSuspendLambda = (AqiStateSuspendLambda) create((LocationState) obj, (kotlin.coroutines.Continuation) obj2);
+        return aqiStateSuspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
-        be.a_2 coroutineSingletons = be.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kf.l_2.K(obj);
-        return Boolean.valueOf((AqiState) this.result instanceof AqiLoaded);
+        return Boolean.valueOf((LocationState) this.result instanceof LocationFound);
     }
 }

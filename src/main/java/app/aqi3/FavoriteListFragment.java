@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import actions.BaseActions;
-import app.adapter.AdItem;
+import app.adapter.ItemClickListener;
+import app.adapter.FavoriteItem;
 import app.adapter.FavoriteAdapter;
 import com.google.android.gms.internal.ads.el;
 import com.google.android.gms.internal.ads.s91;
@@ -22,9 +22,9 @@ import com.dorrorix.pm25.databinding.BaseListBinding;
 import com.dorrorix.pm25.viewmodel.AqiViewModel;
 import com.dorrorix.pm25.viewmodel.NotifyViewModel;
 
-import h4.w0_2;
-import owners.OwnerLambda;
-import producers.LazyProducer;
+import androidx.lifecycle.ViewModelLazy;
+import fragments.OwnerProducer;
+import producers.StoreOwnerProducer;
 import app.coroutines.ProviderFactory;
 import v6.i2_2;
 import v6.j2_2;
@@ -40,44 +40,44 @@ import java.util.Map;
  * Shows the favorite sites list. Preference changes reach it only between registration in S and
  * removal in K, and only the "favorite" key is acted on.
  */
-public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseListBinding> implements BaseActions, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseListBinding> implements ItemClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
 
     public static final int REQUEST_CODE_UNUSED = 0;
 
     public p6.d_2 adLoader;
-    public final w0_2 aqiViewModelLazy;
-    public final w0_2 notifyViewModelLazy;
+    public final ViewModelLazy aqiViewModelLazy;
+    public final ViewModelLazy notifyViewModelLazy;
     public e7.d_2 nativeAd;
     public List favorites;
     public List favoriteItems;
     public Map sitesById;
     public Map sitesByName;
-    public AdItem listAdapter;
-    public final wd.l_2 adapterLazy;
+    public FavoriteItem.Ads listAdapter;
+    public final app.core5.SynchronizedLazy adapterLazy;
 
     /**
      * Each view model gets its own owner, store, extras and factory chain. Keep the aqi and notify
      * chains separate, because crossing one owner into the other chain binds the wrong owner.
      */
     public FavoriteListFragment() {
-        OwnerLambda ownerProvider = new OwnerLambda(3, this);
-        wd.f_2 aqiOwner = s91.W(new LazyProducer(ownerProvider, 3));
-        je.c_2 aqiClass = je.t_2.a(AqiViewModel.class);
+        OwnerProducer ownerProvider = new OwnerProducer(3, this);
+        kotlin.Lazy aqiOwner = s91.W(new StoreOwnerProducer(ownerProvider, 3));
+        kotlin.reflect.KClass aqiClass = je.t_2.a(AqiViewModel.class);
         ViewModelStoreLambda aqiStore = new ViewModelStoreLambda(aqiOwner, 2);
         CreationExtrasLambda aqiExtras = new CreationExtrasLambda(aqiOwner, 2);
         DefaultFactoryLambda aqiFactory = new DefaultFactoryLambda(this, aqiOwner, 3);
-        this.aqiViewModelLazy = new w0_2(aqiClass, aqiStore, aqiFactory, aqiExtras);
+        this.aqiViewModelLazy = new ViewModelLazy(aqiClass, aqiStore, aqiFactory, aqiExtras);
 
-        OwnerLambda notifyProvider = new OwnerLambda(4, this);
-        wd.f_2 notifyOwner = s91.W(new LazyProducer(notifyProvider, 4));
-        je.c_2 notifyClass = je.t_2.a(NotifyViewModel.class);
+        OwnerProducer notifyProvider = new OwnerProducer(4, this);
+        kotlin.Lazy notifyOwner = s91.W(new StoreOwnerProducer(notifyProvider, 4));
+        kotlin.reflect.KClass notifyClass = je.t_2.a(NotifyViewModel.class);
         ViewModelStoreLambda notifyStore = new ViewModelStoreLambda(notifyOwner, 3);
         CreationExtrasLambda notifyExtras = new CreationExtrasLambda(notifyOwner, 3);
         DefaultFactoryLambda notifyFactory = new DefaultFactoryLambda(this, notifyOwner, 2);
-        this.notifyViewModelLazy = new w0_2(notifyClass, notifyStore, notifyFactory, notifyExtras);
+        this.notifyViewModelLazy = new ViewModelLazy(notifyClass, notifyStore, notifyFactory, notifyExtras);
 
         ProviderFactory adapterProvider = new ProviderFactory(this, 2);
-        this.adapterLazy = new wd.l_2(adapterProvider);
+        this.adapterLazy = new app.core5.SynchronizedLazy(adapterProvider);
         // Starts empty, so code reading the item list before any data arrives sees no items rather
         // than null.
         this.favoriteItems = new ArrayList();
@@ -124,21 +124,21 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
     }
 
     @Override
-    public final void G(Bundle bundle) {
-        super.G(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.c0();
     }
 
     @Override
-    public final void H(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         e9.c_2.m("menu", menu);
         e9.c_2.m("inflater", menuInflater);
         menuInflater.inflate(com.dorrorix.pm25.tw.R.menu.main, menu);
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroy() {
+        super.onDestroy();
         e7.d_2 nativeAd = this.nativeAd;
         // No ad loaded means nothing to release here.
         if (nativeAd != null) {
@@ -153,14 +153,14 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Undoes the registration made in S, so preference changes stop reaching this fragment.
         this.getPrefs().unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public final boolean N(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         e9.c_2.m("item", menuItem);
         if (menuItem.getItemId() == com.dorrorix.pm25.tw.R.id.menu_refresh) {
             this.getAqiViewModel().refresh();
@@ -170,7 +170,7 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
     }
 
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         e9.c_2.m("view", view);
         // Favorites are read before the adapter and observers are attached, so the first update
         // already sees the stored set.
@@ -178,29 +178,29 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
         BaseListBinding binding = (BaseListBinding) this.getBinding();
 
         AdCallbackHandler refreshListener = new AdCallbackHandler(this);
-        binding.refreshLayout.setOnRefreshListener(refreshListener);
+        binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
 
         BaseListBinding binding2 = (BaseListBinding) this.getBinding();
         this.q();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.q());
         binding2.recyclerView.setLayoutManager(layoutManager);
 
         ((BaseListBinding) this.getBinding()).recyclerView.setAdapter(this.getAdapter());
 
         je.f_2.W(te.x_2.B(this.w()), null, 0, new StartupContinuation(this, null), 3);
 
-        kd.b_2 favoriteObservable = this.getAqiViewModel().repository.dataUpdates.a(jd.c_2.a());
+        io.reactivex.rxjava3.core.Observable favoriteObservable = this.getAqiViewModel().repository.loadState.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ListStateObserver observerA = new ListStateObserver(this, 0);
-        qd.a_2 consumerA = new qd.a_2(observerA);
-        favoriteObservable.c(consumerA);
-        ld.a_2 compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver consumerA = new io.reactivex.rxjava3.internal.observers.LambdaObserver(observerA, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        favoriteObservable.subscribe(consumerA);
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         // Both subscriptions go into the shared disposables, so they end together with it.
         k9.l_2.f(consumerA, compositeDisposable);
 
-        kd.b_2 notifyObservable = this.getAqiViewModel().repository.stateUpdates.a(jd.c_2.a());
+        io.reactivex.rxjava3.core.Observable notifyObservable = this.getAqiViewModel().repository.events.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ListStateObserver observerB = new ListStateObserver(this, 1);
-        qd.a_2 consumerB = new qd.a_2(observerB);
-        notifyObservable.c(consumerB);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver consumerB = new io.reactivex.rxjava3.internal.observers.LambdaObserver(observerB, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        notifyObservable.subscribe(consumerB);
         k9.l_2.f(consumerB, compositeDisposable);
 
         // Registered only after the list and observers exist, because a change reloads favorites

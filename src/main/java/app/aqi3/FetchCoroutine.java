@@ -1,36 +1,36 @@
 package app.aqi3;
 
-public final class FetchCoroutine extends ce.h_2 implements ie.e_2 {
+public final class FetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FavoriteListFragment fragment;
 
-    public FetchCoroutine(FavoriteListFragment favoriteListFragment, ae.d_2 completion) {
+    public FetchCoroutine(FavoriteListFragment favoriteListFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = favoriteListFragment;
     }
 
     @Override
-    public final ae.d_2 a(Object obj, ae.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new FetchCoroutine(this.fragment, completion);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // g runs o synchronously and always returns Unit.
-        FetchCoroutine fetchCoroutine = (FetchCoroutine) a((te.w_2) obj, (ae.d_2) obj2);
-        wd.n_2 unit = wd.n_2.a;
-        fetchCoroutine.o(unit);
+        FetchCoroutine fetchCoroutine = (FetchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        fetchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        be.a_2 coroutineSingletons = be.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kf.l_2.K(obj);
         // Each run builds a fresh request and loads it through the fragment's ad loader.
         p6.d_2 adLoader = FavoriteListFragment.getOrCreateAdLoader(this.fragment);
         p6.e_2 requestBuilder = new p6.e_2();
         adLoader.a(new p6.f_2(requestBuilder));
-        return wd.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import com.dorrorix.pm25.databinding.GridAqiBinding;
 /**
  * Fills one grid cell: the name, then the value with its background tinted to the item's color.
  */
-public final class GridAqiBinder implements ie.e_2 {
+public final class GridAqiBinder implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         GridAqiBinding gridAqiBinding = (GridAqiBinding) obj;
         AqiViewData aqiViewData = (AqiViewData) obj2;
         int i = AqiFragment.DEFAULT_FLAGS;
@@ -22,6 +22,6 @@ public final class GridAqiBinder implements ie.e_2 {
         // The layout must give valueText a background, because a null drawable here throws.
         textView.getBackground().setTint(aqiViewData.color);
         textView.setText(aqiViewData.value);
-        return wd.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dorrorix.pm25.databinding.GridAqiBinding;
  * Shared instance that exposes GridAqiBinding.inflate as a three-argument function. The descriptor
  * string must match that static method's signature exactly.
  */
-public final class GridAqiInflater extends je.e_2 implements ie.f_2 {
+public final class GridAqiInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final GridAqiInflater INSTANCE = new GridAqiInflater();
 
     public GridAqiInflater() {
@@ -17,7 +17,7 @@ public final class GridAqiInflater extends je.e_2 implements ie.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument is the attach-to-parent flag. A null Boolean throws when unboxed.

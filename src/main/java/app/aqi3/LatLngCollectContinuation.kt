@@ -1,12 +1,12 @@
 package app.aqi3
 
-import app.common.MapUpdateCollector
+import app.compose.FlowEmitter
 import com.dorrorix.pm25.viewmodel.AqiViewModel
 
 class LatLngCollectContinuation(private val outer: MapFragment) {
     suspend operator fun invoke() {
-        val list = (outer.aqiViewModel.value as AqiViewModel).repository.aqiFlow
+        val list = (outer.aqiViewModel.value as AqiViewModel).repository.aqiData
         // Hands aqiFlow to a MapUpdateCollector bound to this fragment.
-        list.a(MapUpdateCollector(6, outer))
+        list.collect(FlowEmitter(6, outer) as kotlinx.coroutines.flow.FlowCollector<Any?>)
     }
 }

@@ -9,25 +9,25 @@ public abstract class LifecycleSwitchMap {
     public static final int[] $SwitchMap$h4$m_2;
 
     static {
-        int[] ordinals = new int[h4.m_2.values().length];
+        int[] ordinals = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            ordinals[h4.m_2.ON_START.ordinal()] = 1;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[h4.m_2.ON_RESUME.ordinal()] = 2;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[h4.m_2.ON_PAUSE.ordinal()] = 3;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[h4.m_2.ON_STOP.ordinal()] = 4;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[h4.m_2.ON_DESTROY.ordinal()] = 5;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$h4$m_2 = ordinals;

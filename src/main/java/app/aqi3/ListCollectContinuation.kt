@@ -2,8 +2,8 @@ package app.aqi3
 
 class ListCollectContinuation(private val outer: FavoriteListFragment) {
     suspend operator fun invoke() {
-        val list = outer.getAqiViewModel().repository.aqiFlow
+        val list = outer.getAqiViewModel().repository.aqiData
         // Hands aqiFlow to a ListUpdateCollector bound to this fragment.
-        list.a(ListUpdateCollector(outer))
+        list.collect(ListUpdateCollector(outer) as kotlinx.coroutines.flow.FlowCollector<Any?>)
     }
 }

@@ -3,11 +3,14 @@ package app.aqi3
 import com.dorrorix.pm25.databinding.BaseListBinding
 import kotlinx.coroutines.withContext
 import te.f0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ListRefreshContinuation(private val outer: FavoriteListFragment) {
+class ListRefreshContinuation(private val outer: FavoriteListFragment, unused: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         // favoriteItems is rebuilt before the adapter reads it.
-        withContext(f0_2.b) { BuildFavoritesCoroutine(outer)() }
+        withContext(f0_2.b, BuildFavoritesCoroutine(outer, null) as suspend CoroutineScope.() -> Any?)
         // 0 and 8 are VISIBLE and GONE: either the empty view or the time shows.
         outer.getAdapter().k(outer.favoriteItems)
         (outer.getBinding() as BaseListBinding).emptyView.visibility =

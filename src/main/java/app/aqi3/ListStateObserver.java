@@ -5,13 +5,13 @@ import android.widget.Toast;
 import com.dorrorix.pm25.databinding.BaseListBinding;
 import com.dorrorix.pm25.tw.R;
 
-import app.aqi.LoadState;
+import app.aqi.AqiStatus;
 
 /**
  * Mode 0 maps LoadState to the refresh spinner. Any other mode shows a short network-down toast
  * unless A() is true.
  */
-public final class ListStateObserver implements nd.a_2 {
+public final class ListStateObserver implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int mode;
     public final FavoriteListFragment owner;
@@ -22,16 +22,16 @@ public final class ListStateObserver implements nd.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                LoadState state = (LoadState) obj;
+                AqiStatus state = (AqiStatus) obj;
                 FavoriteListFragment favoriteListFragment = this.owner;
                 e9.c_2.m("it", state);
-                ((BaseListBinding) favoriteListFragment.getBinding()).swipeRefreshLayout.setRefreshing(state == LoadState.Loading);
+                ((BaseListBinding) favoriteListFragment.getBinding()).swipeRefreshLayout.setRefreshing(state == AqiStatus.Loading);
                 break;
             default:
-                wd.n_2 unit = (wd.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 FavoriteListFragment favoriteListFragment2 = this.owner;
                 e9.c_2.m("it", unit);
                 if (!favoriteListFragment2.A()) {

@@ -5,28 +5,28 @@ import app.aqi.NotifyObj;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ListToMapCoroutine extends ce.h_2 implements ie.e_2 {
+public final class ListToMapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final List notifyItems;
 
-    public ListToMapCoroutine(List list, ae.d_2 completion) {
+    public ListToMapCoroutine(List list, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.notifyItems = list;
     }
 
     @Override
-    public final ae.d_2 a(Object obj, ae.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ListToMapCoroutine(this.notifyItems, completion);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ListToMapCoroutine) a((te.w_2) obj, (ae.d_2) obj2)).o(wd.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListToMapCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
-        be.a_2 coroutineSingletons = be.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kf.l_2.K(obj);
         Iterable iterable = (Iterable) this.notifyItems;
         // The capacity is never below 16.

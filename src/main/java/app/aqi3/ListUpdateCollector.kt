@@ -1,17 +1,18 @@
 package app.aqi3
 
-import app.model.AqiRecord
+import app.aqi.AqiObj
 import com.dorrorix.pm25.databinding.BaseListBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import te.f0_2
 import te.x_2
-import we.h_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
-class ListUpdateCollector(private val owner: FavoriteListFragment) : h_2<List<AqiRecord>> {
-    suspend fun updateList(list: List<AqiRecord>) {
+class ListUpdateCollector(private val owner: FavoriteListFragment) : FlowCollector<List<AqiObj>> {
+    suspend fun updateList(list: List<AqiObj>) {
         // Completes on f0_2.b before the refresh is launched.
-        withContext(f0_2.b) { StationMapBuilder(owner, list)() }
+        withContext(f0_2.b, StationMapBuilder(owner, list, null) as suspend CoroutineScope.() -> Any?)
         x_2.B(owner).launch { ListRefreshContinuation(owner)() }
         // An empty list keeps the previous time; otherwise the first record's time shows.
         if (list.isNotEmpty()) {
@@ -19,5 +20,5 @@ class ListUpdateCollector(private val owner: FavoriteListFragment) : h_2<List<Aq
         }
     }
 
-    override suspend fun m(value: List<AqiRecord>) = updateList(value)
+    override suspend fun emit(value: List<AqiObj>) = updateList(value)
 }

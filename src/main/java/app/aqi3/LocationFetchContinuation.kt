@@ -14,7 +14,7 @@ class LocationFetchContinuation(private val outer: MapFragment) {
         val flow = callbackFlow<LocationState> { LocationUpdatesProducer(client)(this) }
         // Takes the first state AqiStateSuspendLambda accepts; first() then cancels the
         // callbackFlow producer.
-        when (val result = flow.first { AqiStateSuspendLambda()(it) }) {
+        when (val result = flow.first { (AqiStateSuspendLambda(null) as suspend (LocationState) -> Boolean)(it) }) {
             is LocationFound -> {
                 val location = result.location
                 // Only a LocationFound updates lastLatLng; any other state leaves it unchanged.

@@ -1,10 +1,14 @@
 package app.aqi3
 
-import com.google.android.gms.internal.ads.v7_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LocationLoadContinuation(private val outer: MapFragment) {
+class LocationLoadContinuation(private val outer: MapFragment, unused: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
-        // Unlike map setup, this passes the fragment itself to v7_2.V.
-        v7_2.V(outer) { LocationFetchContinuation(outer)() }
+        // Unlike map setup, this runs while the fragment itself is started.
+        outer.repeatOnLifecycle(Lifecycle.State.STARTED) { LocationFetchContinuation(outer)() }
     }
 }

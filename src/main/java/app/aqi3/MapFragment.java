@@ -26,7 +26,6 @@ import com.dorrorix.pm25.viewmodel.MapViewModel;
 import app.adapter.StationInfoWindowAdapter;
 import app.aqi.AqiObj;
 import app.aqi.MainItemType;
-import app.main.HostActivity;
 
 import forecast.ui.CreationExtrasLambda;
 import forecast.ui.DefaultFactoryLambda;
@@ -34,7 +33,7 @@ import forecast.ui.ViewModelStoreLambda;
 
 import app.core2.p0_2;
 
-import h4.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -49,16 +48,16 @@ import app.ui.r0_2;
  * Shows stations as map pins, redraws them when the "main_item" preference changes, and asks for
  * location permission when it is missing.
  */
-public final class MapFragment extends BaseFragment<BaseMapBinding> implements f8.d_2, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class MapFragment extends HiltMapFragment<BaseMapBinding> implements f8.d_2, SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
      * A station whose position equals this point is treated as having none and gets no marker.
      */
     public static final LatLng ORIGIN = new LatLng(0.0, 0.0);
 
-    public final w0_2 aqiViewModel;
+    public final ViewModelLazy aqiViewModel;
 
-    public final w0_2 mapViewModel;
+    public final ViewModelLazy mapViewModel;
 
     public k.f_2 googleMap;
 
@@ -81,20 +80,20 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
     public MapFragment() {
         // Each view model is reached through getValue() on its holder at the point of use, e.g.
         // refresh() in N.
-        wd.f_2 lazyValueOf = s91.W(new y3.d_2(new d4.l1_2(5, this), 5));
-        je.c_2 kClassA = je.t_2.a(AqiViewModel.class);
+        kotlin.Lazy lazyValueOf = s91.W(new producers.StoreOwnerProducer(new fragments.OwnerProducer(5, this), 5));
+        kotlin.reflect.KClass kClassA = je.t_2.a(AqiViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazyValueOf, 4);
         final CreationExtrasLambda creationExtrasLambda = new CreationExtrasLambda(lazyValueOf, 4);
         DefaultFactoryLambda defaultFactoryLambda = new DefaultFactoryLambda(this, lazyValueOf, 5);
-        this.aqiViewModel = new w0_2(kClassA, viewModelStoreLambda, defaultFactoryLambda, creationExtrasLambda);
-        wd.f_2 lazyValueOf2 = s91.W(new y3.d_2(new d4.l1_2(6, this), 6));
-        je.c_2 kClassA2 = je.t_2.a(MapViewModel.class);
+        this.aqiViewModel = new ViewModelLazy(kClassA, viewModelStoreLambda, defaultFactoryLambda, creationExtrasLambda);
+        kotlin.Lazy lazyValueOf2 = s91.W(new producers.StoreOwnerProducer(new fragments.OwnerProducer(6, this), 6));
+        kotlin.reflect.KClass kClassA2 = je.t_2.a(MapViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(lazyValueOf2, 5);
         final CreationExtrasLambda creationExtrasLambda2 = new CreationExtrasLambda(lazyValueOf2, 5);
-        this.mapViewModel = new w0_2(kClassA2, viewModelStoreLambda2, new DefaultFactoryLambda(this, lazyValueOf2, 4), creationExtrasLambda2);
+        this.mapViewModel = new ViewModelLazy(kClassA2, viewModelStoreLambda2, new DefaultFactoryLambda(this, lazyValueOf2, 4), creationExtrasLambda2);
         this.iconCache = new SparseArray();
         // Location permission launcher; must be registered before the fragment is created
-        f.b_2 contract = new f.b_2();
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
         AtomicReference atomicReference = new AtomicReference();
         d4.y_2 preAttachListener = new d4.y_2(this, new p0_2(20, this), atomicReference, contract, new LocationPermissionCallback(this));
         // Registration is only allowed while G is at most 1. Below 0 the listener is queued in C0
@@ -175,7 +174,7 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
      * info window adapter but adds no markers.
      */
     public static void addMarkers(MapFragment fragment, List list) {
-        MainItemType mainItem = e9.c_2.A(fragment.getPreferences());
+        MainItemType mainItem = e9.c_2.A(fragment.getPrefs());
         k.f_2 map = fragment.googleMap;
         if (map != null) {
             map.h();
@@ -198,8 +197,8 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
             Context context = fragment.q();
             if (context != null) {
                 Collection collection = (Collection) list;
-                MainItemType adapterItem = e9.c_2.A(fragment.getPreferences());
-                HostActivity activity = (HostActivity) context;
+                MainItemType adapterItem = e9.c_2.A(fragment.getPrefs());
+                Context activity = context;
                 StationInfoWindowAdapter infoWindowAdapter = new StationInfoWindowAdapter(activity, collection, adapterItem);
                 try {
                     if (false) {
@@ -228,12 +227,12 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
                         if (ordinal != 2) {
                             throw new d4.a0_2(12, 0);
                         }
-                        level = station.thirdItemLevel;
+                        level = station.pm10Level;
                     } else {
-                        level = station.secondItemLevel;
+                        level = station.pm25Level;
                     }
                 } else {
-                    level = station.firstItemLevel;
+                    level = station.level;
                 }
                 // Levels 1 to 6 pick pin_1 to pin_6. Zero, negative values and values above 6 fall
                 // back to pin_0; for example, level 7 shows pin_0.
@@ -293,7 +292,7 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
                 // Site name and value text both depend on the mainItem read at the start, so a
                 // main_item change needs a full redraw.
                 markerOptions.H = station.siteName;
-                markerOptions.I = station.getValueText(mainItem);
+                markerOptions.I = station.valueFor(mainItem);
                 markerOptions.J = icon;
                 try {
                     uc_2 mapDelegate = (g8.k_2) map.H;
@@ -305,9 +304,9 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
                 } catch (RemoteException ex) {
                     throw new d4.a0_2(6, ex);
                 }
-                // A new click listener is installed once per drawn marker, so none is installed
-                // when every station is skipped.
-                LocationPermissionCallback clickListener = new LocationPermissionCallback(fragment);
+                // A new click listener, opening the site, is installed once per drawn marker, so
+                // none is installed when every station is skipped.
+                InfoWindowClickListener clickListener = new InfoWindowClickListener(fragment);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -325,13 +324,13 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
     }
 
     @Override
-    public final void G(Bundle bundle) {
-        super.G(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         c0();
     }
 
     @Override
-    public final void H(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         e9.c_2.m("menu", menu);
         e9.c_2.m("inflater", menuInflater);
         // N handles the refresh item from this menu.
@@ -339,15 +338,15 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // This undoes the registration made at the end of S; without it, preference changes would
         // keep reaching this fragment.
-        getPreferences().unregisterOnSharedPreferenceChangeListener(this);
+        getPrefs().unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public final boolean N(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         e9.c_2.m("item", menuItem);
         // Refresh only triggers a reload. The method still returns false, so the item is never
         // reported as consumed.
@@ -358,11 +357,11 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         e9.c_2.m("view", view);
         MapView mapView = ((BaseMapBinding) getBinding()).mapView;
         e9.c_2.l("mapView", mapView);
-        h4.v_2 lifecycle = w0;
+        androidx.lifecycle.Lifecycle lifecycle = w().getLifecycle();
         e9.c_2.l("<get-lifecycle>(...)", lifecycle);
         w7.a_2 mapViewDelegate = mapView.G;
         // Map view creation runs with StrictMode relaxed. The old policy is restored in finally,
@@ -378,7 +377,7 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
         } finally {
             StrictMode.setThreadPolicy(threadPolicy);
         }
-        lifecycle.a(new h4.g_2(mapView, 3, lifecycle));
+        lifecycle.addObserver(new h4.g_2(mapView, 3, lifecycle));
         MapView mapView2 = ((BaseMapBinding) getBinding()).mapView;
         mapView2.getClass();
         // getMapAsync must run on the main thread. If the delegate already exists the callback is
@@ -393,18 +392,18 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
         }
         // Load states and network errors are observed with MapStateObserver modes 0 and 1. Both
         // subscriptions are handed to disposables.
-        kd.b_2 loadStates = ((AqiViewModel) this.aqiViewModel.getValue()).repository.loadState.a(jd.c_2.a());
-        qd.a_2 loadStateObserver = new qd.a_2(new MapStateObserver(this, 0));
-        loadStates.c(loadStateObserver);
-        ld.a_2 disposables = this.disposables;
+        io.reactivex.rxjava3.core.Observable loadStates = ((AqiViewModel) this.aqiViewModel.getValue()).repository.loadState.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.internal.observers.LambdaObserver loadStateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new MapLoadingObserver(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        loadStates.subscribe(loadStateObserver);
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         k9.l_2.f(loadStateObserver, disposables);
-        kd.b_2 networkErrors = ((AqiViewModel) this.aqiViewModel.getValue()).repository.networkError.a(jd.c_2.a());
-        qd.a_2 networkErrorObserver = new qd.a_2(new MapStateObserver(this, 1));
-        networkErrors.c(networkErrorObserver);
+        io.reactivex.rxjava3.core.Observable networkErrors = ((AqiViewModel) this.aqiViewModel.getValue()).repository.events.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.internal.observers.LambdaObserver networkErrorObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new MapLoadingObserver(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        networkErrors.subscribe(networkErrorObserver);
         k9.l_2.f(networkErrorObserver, disposables);
         je.f_2.W(te.x_2.B(w()), null, 0, new MapSetupContinuation(this, null), 3);
         // Registered last, after the map and streams are set up. K removes it.
-        getPreferences().registerOnSharedPreferenceChangeListener(this);
+        getPrefs().registerOnSharedPreferenceChangeListener(this);
     }
 
     public final void j0(k.f_2 map) {
@@ -496,7 +495,7 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
                 }
                 // Location updates are collected in this fragment's coroutine scope, started only
                 // after the map settings above are applied.
-                je.f_2.W(te.x_2.B(this), null, 0, new LocationUpdateCoroutine(this, null), 3);
+                je.f_2.W(te.x_2.B(this), null, 0, new LocationLoadContinuation(this, null), 3);
             }
         } else {
             // Both fine and coarse permissions are requested, although only coarse is checked
@@ -510,14 +509,14 @@ public final class MapFragment extends BaseFragment<BaseMapBinding> implements f
     public final void onLowMemory() {
         // The call is skipped if the map view has no delegate yet. Any failure while forwarding is
         // reported through crashlytics instead of being thrown.
-        this.l0 = true;
+        super.onLowMemory();
         try {
             w7.c_2 delegate = ((BaseMapBinding) getBinding()).mapView.G.a;
             if (delegate != null) {
                 delegate.onLowMemory();
             }
         } catch (Exception ex) {
-            Object value = this.crashlytics.getValue();
+            Object value = this.crashlyticsLazy.getValue();
             e9.c_2.l("getValue(...)", value);
             ka.q_2 core = ((ga.d_2) value).a;
             core.o.a.a(new b.q_2(core, 22, ex));

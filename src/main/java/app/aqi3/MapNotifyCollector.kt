@@ -1,31 +1,32 @@
 package app.aqi3
 
-import app.list.AqiItem
-import app.model.NotifySetting
+import app.adapter.FavoriteItem
+import app.aqi.NotifyObj
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import te.f0_2
-import we.h_2
 
-class MapNotifyCollector(private val owner: FavoriteListFragment) : h_2<List<NotifySetting>> {
-    suspend fun notifyMap(list: List<NotifySetting>) {
+class MapNotifyCollector(private val owner: FavoriteListFragment) : FlowCollector<List<NotifyObj>> {
+    suspend fun notifyMap(list: List<NotifyObj>) {
         // Keyed by site name; a site without an entry looks up as null, clearing its setting.
-        val stations = withContext(f0_2.b) { ListToMapCoroutine(list)() }
+        val stations = withContext(f0_2.b, ListToMapCoroutine(list, null) as suspend CoroutineScope.() -> Map<String, NotifyObj>)
         val adapter = owner.getAdapter()
         // Refresh only the rows whose notify setting changed
         for ((pos, vd) in adapter.currentList.withIndex()) {
-            if (vd is AqiItem) {
-                val entry = vd.notifySetting
-                val siteName = vd.aqi.siteName
+            if (vd is FavoriteItem.Item) {
+                val entry = vd.notify
+                val siteName = vd.data.siteName
                 if (entry != stations[siteName]) {
-                    vd.notifySetting = stations[siteName]
-                    adapter.a.d(pos, null, 1)
+                    vd.notify = stations[siteName]
+                    adapter.notifyItemChanged(pos)
                 }
             }
         }
-        // Stored only after the row pass, so owner.stations still holds the previous map during
+        // Stored only after the row pass, so owner.sitesById still holds the previous map during
         // it.
-        owner.stations = stations
+        owner.sitesById = stations
     }
 
-    override suspend fun m(value: List<NotifySetting>) = notifyMap(value)
+    override suspend fun emit(value: List<NotifyObj>) = notifyMap(value)
 }

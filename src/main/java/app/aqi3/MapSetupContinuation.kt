@@ -1,10 +1,14 @@
 package app.aqi3
 
-import com.google.android.gms.internal.ads.v7_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class MapSetupContinuation(private val outer: MapFragment) {
+class MapSetupContinuation(private val outer: MapFragment, unused: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
-        // The collection goes through v7_2.V with outer.w(), not the fragment itself.
-        v7_2.V(outer.w()) { LatLngCollectContinuation(outer)() }
+        // The collection runs while outer.w() (the view), not the fragment itself, is started.
+        outer.w().repeatOnLifecycle(Lifecycle.State.STARTED) { LatLngCollectContinuation(outer)() }
     }
 }

@@ -14,7 +14,7 @@ public final class MapSuspendContinuation extends ce.c_2 {
 
     public final ListUpdateCollector owner;
 
-    public MapSuspendContinuation(ListUpdateCollector updateCollector, ae.d_2 completion) {
+    public MapSuspendContinuation(ListUpdateCollector updateCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = updateCollector;
     }
@@ -25,6 +25,6 @@ public final class MapSuspendContinuation extends ce.c_2 {
         // Setting the sign bit marks this frame as resumed, so a(null, this) continues from the
         // stored state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

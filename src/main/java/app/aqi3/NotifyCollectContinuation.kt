@@ -6,6 +6,6 @@ class NotifyCollectContinuation(private val outer: FavoriteListFragment) {
     suspend operator fun invoke() {
         val list = (outer.notifyViewModelLazy.value as NotifyViewModel).notifyFlow
         // Hands notifyFlow to a MapNotifyCollector bound to this fragment.
-        list.a(MapNotifyCollector(outer))
+        list.collect(MapNotifyCollector(outer))
     }
 }

@@ -12,7 +12,7 @@ public final class PinSuspendContinuation extends ce.c_2 {
 
     public final MapNotifyCollector owner;
 
-    public PinSuspendContinuation(MapNotifyCollector mapNotifyCollector, ae.d_2 completion) {
+    public PinSuspendContinuation(MapNotifyCollector mapNotifyCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = mapNotifyCollector;
     }
@@ -21,6 +21,6 @@ public final class PinSuspendContinuation extends ce.c_2 {
     public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

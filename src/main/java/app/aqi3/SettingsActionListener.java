@@ -42,7 +42,7 @@ public final class SettingsActionListener implements m_2 {
                 // The chooser is titled with app_name and makes the user pick a target every time,
                 // even if a default app is set.
                 settings.e0(Intent.createChooser(intent, settings.u(R.string.app_name)));
-                wd.l_2 lazy = settings.analytics;
+                app.core5.SynchronizedLazy lazy = settings.analytics;
                 Object value = lazy.getValue();
                 e9.c_2.l("getValue(...)", value);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) value;

@@ -19,15 +19,15 @@ import com.dorrorix.pm25.tw.R;
 
 public final class SettingsFragment extends m4.t_2 {
     public static final int INITIAL_STATE = 0;
-    public final wd.l_2 analytics = new wd.l_2(new ProviderFactory(this, 3));
+    public final app.core5.SynchronizedLazy analytics = new app.core5.SynchronizedLazy(new ProviderFactory(this, 3));
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         e9.c_2.m("view", view);
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         // The cast drops any fractional pixels of the spacing dimension.
         int dimension = (int) t().getDimension(R.dimen.space);
-        View findViewById = view.findViewById(R.id_2.recycler_view);
+        View findViewById = view.findViewById(R.id.recycler_view);
         RecyclerView recyclerView = (RecyclerView) findViewById;
         // Only the sides are padded; top and bottom stay 0. A layout without this id is left
         // untouched.

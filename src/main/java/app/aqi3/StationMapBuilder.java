@@ -5,32 +5,32 @@ import java.util.List;
 
 import app.aqi.AqiObj;
 
-public final class StationMapBuilder extends ce.h_2 implements ie.e_2 {
+public final class StationMapBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FavoriteListFragment owner;
     public final List entries;
 
-    public StationMapBuilder(FavoriteListFragment favoriteListFragment, List list, ae.d_2 continuation) {
+    public StationMapBuilder(FavoriteListFragment favoriteListFragment, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = favoriteListFragment;
         this.entries = list;
     }
 
     @Override
-    public final ae.d_2 a(Object obj, ae.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StationMapBuilder(this.owner, this.entries, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        StationMapBuilder stationMapBuilder = (StationMapBuilder) a((te.w_2) obj, (ae.d_2) obj2);
-        wd.n_2 unit = wd.n_2.a;
-        stationMapBuilder.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        StationMapBuilder stationMapBuilder = (StationMapBuilder) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        stationMapBuilder.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        be.a_2 coroutineSingletons = be.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kf.l_2.K(obj);
         List list = this.entries;
         // Index the sites by their name
@@ -46,6 +46,6 @@ public final class StationMapBuilder extends ce.h_2 implements ie.e_2 {
         }
         // The field is assigned only after the map is fully built, so it is replaced whole.
         this.owner.sitesByName = linkedHashMap;
-        return wd.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import app.aqi.AqiObj;
 import app.aqi.NotifyObj;
 import app.aqi3.MapFragment;
 import app.core5.UnitValue;
-import app.flow.ChannelSender;
-import app.flow.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 import app.ui.FloatNode;
 import checks.Checks;
 import com.dorrorix.pm25.AqiActivity;
 import com.dorrorix.pm25.databinding.BaseMapBinding;
-import coroutines.Continuation;
-import flows.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import interaction.CancelInteraction;
 import interaction.FocusInteraction;
 import interaction.HoverEnterInteraction;
@@ -22,7 +22,7 @@ import interaction.Interaction;
 import interaction.PressInteraction;
 import interaction.ReleaseInteraction;
 import interaction.UnfocusInteraction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import settings.Preferences;
 import settings.PreferencesStore;
 import snapshots.StateList;
@@ -80,7 +80,7 @@ public final class FlowEmitter implements FlowCollector {
       case 2:
          // A suspended send is passed back so the producer waits on the channel. Any other result
          // becomes unit.
-         value = ((ChannelSender)((ProducerScope)subject)).send(value, continuation);
+         value = ((SendChannel)((ProducerScope)subject)).send(value, continuation);
          return value == suspended?value:unit;
       case 3:
          UnitValue unitValue = (UnitValue)value;

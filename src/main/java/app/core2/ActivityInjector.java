@@ -2,7 +2,9 @@ package app.core2;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.dorrorix.pm25.AqiActivity;
 import com.dorrorix.pm25.EditActivity;
@@ -19,8 +21,6 @@ import di.AqiInjector;
 import di.EditInjector;
 import di.MainInjector;
 
-import app.core2.t_2;
-
 import notifydi.NotifyInjector;
 
 import selectdi.SiteSelectInjector;
@@ -30,7 +30,7 @@ import selectdi.SiteSelectInjector;
  * any AppCompatActivity. Cases 1 to 4 and every other value each expect a specific Hilt activity
  * type as host.
  */
-public final class ActivityInjector implements d.a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int caseIndex;
     public final AppCompatActivity activity;
 
@@ -40,13 +40,13 @@ public final class ActivityInjector implements d.a_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         int caseIndex = this.caseIndex;
         AppCompatActivity host = this.activity;
         switch (caseIndex) {
             // No cast happens here, so this case accepts any AppCompatActivity host.
             case 0: {
-                t_2 delegate = host.p();
+                AppCompatDelegate delegate = host.p();
                 delegate.b();
                 host.J.b.a("androidx:appcompat");
                 delegate.e();

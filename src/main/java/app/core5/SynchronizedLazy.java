@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 import bb.e_2;
 
-import ie.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements LazyValue, Serializable {
-   public a_2 initializer;
+   public Function0 initializer;
    /**
     * Volatile, so the unlocked fast-path read sees a fully published value.
     */
    public volatile Object value;
    public final Object lock;
 
-   public SynchronizedLazy(a_2 initializer) {
+   public SynchronizedLazy(Function0 initializer) {
       this.initializer = initializer;
       // The sentinel e_2.f0 marks "not computed", so a computed null is still cached.
       this.value = e_2.f0;
@@ -31,9 +31,9 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
          synchronized (this.lock) {
             result = this.value;
             if (result == e_2.f0) {
-               a_2 init = this.initializer;
+               Function0 init = this.initializer;
                // If the initializer throws, value stays at the sentinel and the next call retries.
-               result = init.c();
+               result = init.invoke();
                this.value = result;
                // Dropping the initializer lets whatever it references be collected.
                this.initializer = null;

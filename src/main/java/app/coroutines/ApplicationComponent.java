@@ -93,4 +93,20 @@ public final class ApplicationComponent implements AppEntry, ApplicationInjector
         bVar = CachedSource.of(od14);
         this.forecastRepository = bVar;
     }
+
+    /**
+     * A new retained component for an activity: it lives as long as the activity's view models.
+     */
+    @Override
+    public final Object retainedComponent() {
+        return new ComponentImpl(this);
+    }
+
+    /**
+     * The component of one activity over its retained component.
+     */
+    @Override
+    public final Object activityComponent(Object retainedComponent) {
+        return new AppComponent(this, (ComponentImpl) retainedComponent);
+    }
 }

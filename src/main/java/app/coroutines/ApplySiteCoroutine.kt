@@ -5,11 +5,20 @@ import android.view.View
 import com.google.android.gms.internal.measurement.x1_2
 import com.dorrorix.pm25.AqiActivity
 import com.dorrorix.pm25.tw.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The site header as the coroutine AqiActivity launches.
+ */
+class ApplySiteCoroutine(val activity: AqiActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.applySiteCoroutine()
+}
 
 suspend fun AqiActivity.applySiteCoroutine() {
     aqiViewModel.value
-        .loadSite(siteName)
-        .let { aqi ->
+        .fetchAqi(siteName)
+        ?.let { aqi ->
             token = aqi.county
             // Levels 1 to 6 pick a matching dark color; any other level, including 0 or negative,
             // falls back to level_dark0.
@@ -46,7 +55,7 @@ suspend fun AqiActivity.applySiteCoroutine() {
             binding.time.visibility = View.VISIBLE
             // The level is logged as given, even when outside 1 to 6 and shown with the fallback
             // color.
-            firebaseAnalytics.value.apply {
+            analytics.value.apply {
                 val params = Bundle()
                 params.putString("item_name", aqi.siteName)
                 params.putString("item_category", aqi.county)

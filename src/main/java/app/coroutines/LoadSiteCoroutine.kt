@@ -1,13 +1,23 @@
 package app.coroutines
 
 import com.dorrorix.pm25.AqiActivity
+import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The loaded ad's binding as the coroutine the ad listener launches.
+ */
+class LoadSiteCoroutine(val activity: AqiActivity, val nativeAd: NativeAd?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loadSiteCoroutine(nativeAd)
+}
 
 suspend fun AqiActivity.loadSiteCoroutine(
-    nativeAd: e7.d_2?
+    nativeAd: NativeAd?
 ) {
     // Throws NullPointerException on a null nativeAd before any binding starts.
     val ad = nativeAd!!
     je.f_2.A0(ye.n_2.a) {
-        nativeAdBindCoroutine(ad)
+        NativeAdBindCoroutine(this@loadSiteCoroutine, ad, null).invokeSuspend(Unit)
     }
 }

@@ -2,11 +2,12 @@ package app.coroutines;
 
 import com.dorrorix.pm25.MainActivity;
 
-import app.checks.Checks;
-import app.listeners.ValueConsumer;
-import app.result.OnResultListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.util.Consumer;
 
-public final class MainActivityListener implements OnResultListener, ValueConsumer {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MainActivityListener implements ActivityResultCallback, Consumer {
     public final MainActivity activity;
 
     public MainActivityListener(MainActivity activity) {
@@ -20,7 +21,12 @@ public final class MainActivityListener implements OnResultListener, ValueConsum
     @Override
     public final void accept(Object obj) {
         ((Boolean) obj).booleanValue();
-        int i = MainActivity.NO_FLAGS;
-        Checks.notNull("this$0", activity);
+        int i = MainActivity.STABILITY;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        accept(obj);
     }
 }

@@ -6,57 +6,57 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.yp;
 import com.dorrorix.pm25.AqiActivity;
 import com.dorrorix.pm25.databinding.ActivityAqiBinding;
 
 import app.common.AdLog;
-import app.completion.Completion;
-import app.functions.PairFunction;
-import app.nativeads.NativeAdContent;
-import app.results.ResultUtils;
-import app.scope.TaskScope;
-import app.suspendable.SuspendableBlock;
-import app.suspension.SuspendState;
-import app.core5.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Binds a loaded native ad into the activity's ad views and keeps a reference to it on the
  * activity.
  */
-public final class NativeAdBindCoroutine extends SuspendableBlock implements PairFunction {
-    public final NativeAdContent nativeAd;
+public final class NativeAdBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NativeAd nativeAd;
     public final AqiActivity activity;
 
-    public NativeAdBindCoroutine(AqiActivity aqiActivity, NativeAdContent aqiBinding, Completion completion) {
+    public NativeAdBindCoroutine(AqiActivity aqiActivity, NativeAd aqiBinding, Continuation completion) {
         super(2, completion);
         this.activity = aqiActivity;
         this.nativeAd = aqiBinding;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new NativeAdBindCoroutine(this.activity, this.nativeAd, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendableBlock block = (NativeAdBindCoroutine) create((TaskScope) obj, (Completion) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        NativeAdBindCoroutine block = (NativeAdBindCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         block.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AqiActivity aqiActivity = this.activity;
-        NativeAdContent aqiBinding = this.nativeAd;
+        NativeAd aqiBinding = this.nativeAd;
         // Stored before any view work, so the activity holds the ad even if a later step throws.
         aqiActivity.nativeAd = aqiBinding;
-        ViewPropertyAnimator animate = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.timeView.animate();
-        // Fades the time view to full opacity over 300 ms.
+        ViewPropertyAnimator animate = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.rootAdView.animate();
+        // Fades the ad view to full opacity over 300 ms.
         animate.alpha(1.0f);
         animate.setDuration(300);
         Bundle bundle = new Bundle();
@@ -66,8 +66,8 @@ public final class NativeAdBindCoroutine extends SuspendableBlock implements Pai
         } catch (RemoteException e) {
             AdLog.error("", e);
         }
-        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.container.setText(aqiBinding.getHeadline());
-        TextView textView = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.collapsingToolbar;
+        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.headline.setText(aqiBinding.getHeadline());
+        TextView textView = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.body;
         String str = null;
         // If the call fails, str stays null and the text view is cleared.
         try {
@@ -76,13 +76,13 @@ public final class NativeAdBindCoroutine extends SuspendableBlock implements Pai
             AdLog.error("", e);
         }
         textView.setText(str);
-        View toolbar = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.toolbar;
+        View toolbar = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.cta;
         String callToAction = aqiBinding.getCallToAction();
         // Shown only for a non-empty call to action. Null or "" sets GONE, so the view takes no
         // layout space.
         toolbar.setVisibility((callToAction != null && callToAction.length() > 0) ? View.VISIBLE : View.GONE);
-        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.toolbar.setText(aqiBinding.getCallToAction());
-        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.timeView.setNativeAd(aqiBinding);
-        return UnitValue.INSTANCE;
+        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.cta.setText(aqiBinding.getCallToAction());
+        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.rootAdView.setNativeAd(aqiBinding);
+        return Unit.INSTANCE;
     }
 }

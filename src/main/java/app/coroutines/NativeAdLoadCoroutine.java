@@ -3,6 +3,8 @@ package app.coroutines;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.el;
 import com.google.android.gms.internal.ads.zn;
 import com.dorrorix.pm25.AqiActivity;
@@ -14,33 +16,30 @@ import app.adclient.AdLoaderCall;
 import app.adclient.FallbackAdLoader;
 import app.adclient.FallbackAdLoaderStub;
 import app.adfactory.AdLoaderFactory;
-import app.ads.AdLoadRequest;
-import app.ads.AdRequestBuilder;
-import app.ads.NativeAdLoader;
 import app.common.AdLog;
-import app.completion.Completion;
-import app.functions.PairFunction;
-import app.results.ResultUtils;
-import app.scope.TaskScope;
-import app.suspendable.SuspendableBlock;
-import app.suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.RunnableTask;
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 /**
  * Loads one native ad for the activity. invokeSuspend runs straight through and never returns the
  * suspended marker.
  */
-public final class NativeAdLoadCoroutine extends SuspendableBlock implements PairFunction {
+public final class NativeAdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AqiActivity activity;
 
-    public NativeAdLoadCoroutine(AqiActivity aqiActivity, Completion completion) {
+    public NativeAdLoadCoroutine(AqiActivity aqiActivity, Continuation completion) {
         super(2, completion);
         this.activity = aqiActivity;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new NativeAdLoadCoroutine(this.activity, completion);
     }
 
@@ -50,18 +49,18 @@ public final class NativeAdLoadCoroutine extends SuspendableBlock implements Pai
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendableBlock block = (NativeAdLoadCoroutine)
-                create((TaskScope) obj, (Completion) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        NativeAdLoadCoroutine block = (NativeAdLoadCoroutine)
+                create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         block.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed value before any ad work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.activity;
         String adUnitId = context.getString(R.string.native_id_detail);
         AdLoaderFactory factory = AdClientRegistry.INSTANCE.loaderFactory;
@@ -75,18 +74,18 @@ public final class NativeAdLoadCoroutine extends SuspendableBlock implements Pai
         } catch (RemoteException e) {
             AdLog.warn("Failed to add google native ad listener", e);
         }
-        NativeAdLoader loader;
+        AdLoader loader;
         // If building fails, a FallbackAdLoader is used, so load is still called on a non-null
         // loader.
         try {
-            loader = new NativeAdLoader(context, binder.build());
+            loader = new AdLoader(context, binder.build());
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
             FallbackAdLoaderStub stub = new FallbackAdLoaderStub();
-            loader = new NativeAdLoader(context, new FallbackAdLoader(stub));
+            loader = new AdLoader(context, new FallbackAdLoader(stub));
         }
-        AdRequestBuilder requestBuilder = new AdRequestBuilder();
-        loader.load(new AdLoadRequest(requestBuilder));
-        return UnitValue.INSTANCE;
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        loader.load(new AdRequest(requestBuilder));
+        return Unit.INSTANCE;
     }
 }

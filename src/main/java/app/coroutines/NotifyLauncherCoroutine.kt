@@ -2,12 +2,22 @@ package app.coroutines
 
 import app.compose.FlowEmitter
 import app.notify.data.NotifyCallable
-import com.google.android.gms.internal.ads.v7_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.dorrorix.pm25.AqiActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import w4.g0_2
 
+/**
+ * The site's alert state as the coroutine AqiActivity launches.
+ */
+class NotifyLauncherCoroutine(val activity: AqiActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.notifyLauncherCoroutine()
+}
+
 suspend fun AqiActivity.notifyLauncherCoroutine() {
-    v7_2.V(this) {
+    repeatOnLifecycle(Lifecycle.State.STARTED) {
         val viewModel = notifyViewModel.value
         val site = siteName
         val dao = viewModel.repository.dao
@@ -16,7 +26,7 @@ suspend fun AqiActivity.notifyLauncherCoroutine() {
         // Binds the site to the single placeholder, which is numbered from 1.
         query.q(1, site)
         // Names the notify table so the query is tied to that table; rows go to FlowEmitter.
-        je.f_2.v(dao.db, arrayOf("notify"), NotifyCallable(dao, query, 0))
-            .a(FlowEmitter(5, this@notifyLauncherCoroutine))
+        je.f_2.v(dao.database, arrayOf("notify"), NotifyCallable(dao, query, 0))
+            .collect(FlowEmitter(5, this@notifyLauncherCoroutine))
     }
 }

@@ -1,36 +1,41 @@
 package app.coroutines
 
+import app.aqi.AqiObj
+import app.adapter.SiteEditAdapter
 import com.dorrorix.pm25.EditActivity
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.LinkedHashMap
 
 class OrderCollector(
     private val activity: EditActivity,
     private val order: List<String>
-) : we.h_2<List<String>> {
+) : FlowCollector<List<String>> {
     suspend fun applyOrder(list: List<String>) {
         val result = je.f_2.A0(te.f0_2.b) {
-            // Linked collections keep the county order of list and drop duplicate site names;
+            // The linked map keeps the county order of list;
             // counties without sites get no entry.
-            val sites = LinkedHashMap<String, LinkedHashSet<String>>()
+            val sites = LinkedHashMap<String, MutableList<AqiObj>>()
             list.forEach { county ->
-                activity.repository.loadSiteName(county).forEach {
-                    sites.getOrPut(county) { LinkedHashSet() }.add(it)
+                activity.viewModel.value.repository.loadSiteName(county).forEach {
+                    sites.getOrPut(county) { mutableListOf() }.add(it)
                 }
             }
             sites
         }
-        activity.adapter.value.apply {
+        (activity.adapter.value as SiteEditAdapter).apply {
             // Titles come from the fixed constructor order, not the emitted list, so they can
             // differ from result's keys.
-            titles = order
-            itemsByTitle = result
-            selectedByTitle = activity.selections
+            items = order
+            data = result
+            // A county with no saved set starts with all its sites selected.
+            result.forEach { (county, list) -> activity.selections.getOrPut(county) { LinkedHashSet(activity.getPrefs().getStringSet(county, null) ?: list.map { it.siteName }) } }
+            selected = activity.selections as Map<String, Set<String>>
             a.b()
         }
         activity.pendingSelection = result
     }
 
-    override suspend fun m(value: List<String>) {
+    override suspend fun emit(value: List<String>) {
         applyOrder(value)
     }
 }

@@ -13,7 +13,7 @@ import app.adapter.FavoriteAdapter;
 import app.checks.Checks;
 import app.collections.ListUtils;
 import app.functions.Supplier;
-import app.prefs.Keys;
+import android.preference.PreferenceManager;
 import app.fragment.DisposableFragment;
 import app.fragment.PrefsFragment;
 import app.aqi3.FavoriteListFragment;
@@ -45,11 +45,11 @@ public final class ProviderFactory implements Supplier {
                 return Checks.wrap(aqiActivity.getPrefs());
             case 1:
                 PMApp app = (PMApp) this.context;
-                int i = PMApp.DEFAULT_THEME;
+                int i = PMApp.STABILITY;
                 Checks.notNull("this$0", app);
                 // Mode 0 is Context.MODE_PRIVATE. Cases 1, 5 and default all open the same
                 // default-named preferences file.
-                return app.getSharedPreferences(Keys.getDefaultName(app), 0);
+                return app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0);
             case 2:
                 FavoriteListFragment favoriteListFragment = (FavoriteListFragment) this.context;
                 int i2 = FavoriteListFragment.REQUEST_CODE_UNUSED;
@@ -77,13 +77,13 @@ public final class ProviderFactory implements Supplier {
                 // requireContext throws when the fragment is detached, and the same applies in the
                 // default branch.
                 Context disposableContext = disposableFragment.requireContext();
-                return disposableContext.getSharedPreferences(Keys.getDefaultName(disposableContext), 0);
+                return disposableContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(disposableContext), 0);
             default:
                 PrefsFragment prefsFragment = (PrefsFragment) this.context;
                 int i5 = PrefsFragment.DEFAULT_FLAG;
                 Checks.notNull("this$0", prefsFragment);
                 Context prefsContext = prefsFragment.requireContext();
-                return prefsContext.getSharedPreferences(Keys.getDefaultName(prefsContext), 0);
+                return prefsContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(prefsContext), 0);
         }
     }
 }

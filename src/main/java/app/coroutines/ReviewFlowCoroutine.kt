@@ -1,16 +1,31 @@
 package app.coroutines
 
 import android.content.Intent
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import com.google.android.play.core.ktx.requestReview
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.dorrorix.pm25.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.tasks.await
+import review.ReviewHelper
+import kotlin.coroutines.Continuation
+
+/**
+ * The review flow as the coroutine MainActivity launches.
+ */
+class ReviewFlowCoroutine(val manager: ReviewManager, val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reviewFlowCoroutine(manager, activity)
+}
 
 suspend fun reviewFlowCoroutine(
-    manager: p9.b_2,
+    manager: ReviewManager,
     activity: MainActivity
 ) {
-    val reviewInfo = kf.l_2.B(manager)
-    val reviewManager = manager as p9.e_2
-    val request = reviewInfo as p9.c_2
+    val reviewInfo = manager.requestReview()
+    val reviewManager = manager as ReviewHelper
+    val request = reviewInfo as ReviewInfo
     // When request.H is set, no dialog activity starts and the task comes from ka.g_2.q(null).
     val task = if (request.H) {
         ka.g_2.q(null)
@@ -25,8 +40,8 @@ suspend fun reviewFlowCoroutine(
             activity.window.decorView.windowSystemUiVisibility
         )
         // The dialog reports back through the result receiver built with completer; completer.a is
-        // the task passed to kf.l_2.E.
-        val completer = m8.i_2<Void>()
+        // the task awaited below.
+        val completer = TaskCompletionSource<Void>()
         flowIntent.putExtra(
             "result_receiver",
             p9.d_2(reviewManager.b, completer)
@@ -34,5 +49,5 @@ suspend fun reviewFlowCoroutine(
         activity.startActivity(flowIntent)
         completer.a
     }
-    kf.l_2.E(task)
+    task.await()
 }

@@ -16,19 +16,17 @@ import java.util.concurrent.Executor;
 
 import app.aqi.AirQualityApi;
 import app.checks.Checks;
-import app.contexts.BackgroundContext;
-import app.contexts.MainContext;
 import app.converter.JsonConverterFactory;
-import app.dao.AqiDao;
-import app.dao.ForecastDao;
-import app.dao.NotifyDao;
 import app.dispatch.Dispatcher;
 import app.http.HttpClient;
 import app.http.HttpClientBuilder;
 import app.http.UrlBuilder;
 import app.http.WebUrl;
 import app.inject.InstanceSource;
-import app.migration.SchemaMigration;
+import app.db.ThreadPool;
+import app.notify.data.LevelRepository;
+import app.notify.data.NotifyRepository;
+import app.notify.data.SiteRepository;
 import app.module.AppModule;
 import app.repository.AqiConverter;
 import app.aqi2.AqiRepository;
@@ -47,6 +45,8 @@ import app.room.DatabaseBuilder;
 import app.serialization.JsonSerializer;
 import app.storage.PrefsStore;
 import app.support.SupportUtils;
+import state.EventHolder;
+import state.ValueHolder;
 
 /**
  * Builds one dependency per index, and get constructs a new object on every call. Sharing comes
@@ -75,7 +75,7 @@ public final class ServiceFactory implements InstanceSource {
                 {
                     // statusFlow holds the AirQualityApi proxy from index 2, despite its name.
                     AirQualityApi api = (AirQualityApi) component.statusFlow.get();
-                    AqiDao aqiDao = (AqiDao) component.aqiDao.get();
+                    SiteRepository aqiDao = (SiteRepository) component.aqiDao.get();
                     AqiConverter aqiConverter = (AqiConverter) component.aqiConverter.get();
                     AppModule module = component.module;
                     // These getClass calls only throw NullPointerException when module is null.
@@ -83,9 +83,9 @@ public final class ServiceFactory implements InstanceSource {
                     module.getClass();
                     // Each repository gets newly made background and main contexts rather than
                     // shared ones.
-                    BackgroundContext backgroundContext = new BackgroundContext();
+                    ValueHolder backgroundContext = new ValueHolder();
                     module.getClass();
-                    MainContext mainContext = new MainContext();
+                    EventHolder mainContext = new EventHolder();
                     return new AqiRepository(api, aqiDao, aqiConverter, backgroundContext, mainContext);
                 }
             case 2:
@@ -145,7 +145,7 @@ public final class ServiceFactory implements InstanceSource {
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
                     UrlBuilder urlBuilder = new UrlBuilder();
-                    urlBuilder.parse(null, "https://storage.googleapis.com/");
+                    urlBuilder.parse(null, System.getProperty("aqi.base.url", "https://storage.googleapis.com/"));
                     WebUrl baseUrl = urlBuilder.build();
                     List segments = baseUrl.pathSegments;
                     // The base must end in "/", so its last path segment must be empty. A path of
@@ -193,7 +193,7 @@ public final class ServiceFactory implements InstanceSource {
                     AqiDatabase aqiDatabase = (AqiDatabase) component.database.get();
                     module.getClass();
                     Checks.notNull("database", aqiDatabase);
-                    AqiDao aqiDao = aqiDatabase.aqiDao();
+                    SiteRepository aqiDao = aqiDatabase.aqiDao();
                     SupportUtils.checkProvided(aqiDao);
                     return aqiDao;
                 }
@@ -203,7 +203,7 @@ public final class ServiceFactory implements InstanceSource {
                     Context context = component.contextModule.G;
                     SupportUtils.checkProvided(context);
                     module.getClass();
-                    SchemaMigration m = AqiDatabase.threadPool;
+                    ThreadPool m = AqiDatabase.threadPool;
                     // The database file name is "db_name".
                     DatabaseBuilder builder = SupportUtils.databaseBuilder(context, AqiDatabase.class, "db_name");
                     builder.addMigrations(AqiDatabase.threadPool);
@@ -215,7 +215,7 @@ public final class ServiceFactory implements InstanceSource {
                 return new AqiConverter();
             case 8:
                 {
-                    NotifyDao notifyDao = (NotifyDao) component.notifyDao.get();
+                    NotifyRepository notifyDao = (NotifyRepository) component.notifyDao.get();
                     return new NotifyUseCase(notifyDao);
                 }
             case 9:
@@ -224,7 +224,7 @@ public final class ServiceFactory implements InstanceSource {
                     AqiDatabase aqiDatabase = (AqiDatabase) component.database.get();
                     module.getClass();
                     Checks.notNull("database", aqiDatabase);
-                    NotifyDao notifyDao = aqiDatabase.notifyDao();
+                    NotifyRepository notifyDao = aqiDatabase.notifyDao();
                     SupportUtils.checkProvided(notifyDao);
                     return notifyDao;
                 }
@@ -237,13 +237,13 @@ public final class ServiceFactory implements InstanceSource {
             case 11:
                 {
                     AirQualityApi api = (AirQualityApi) component.statusFlow.get();
-                    ForecastDao forecastDao = (ForecastDao) component.forecastDao.get();
+                    LevelRepository forecastDao = (LevelRepository) component.forecastDao.get();
                     SiteDataSource siteDataSource = (SiteDataSource) component.siteDataSource.get();
                     AppModule module = component.module;
                     module.getClass();
-                    BackgroundContext backgroundContext = new BackgroundContext();
+                    ValueHolder backgroundContext = new ValueHolder();
                     module.getClass();
-                    MainContext mainContext = new MainContext();
+                    EventHolder mainContext = new EventHolder();
                     return new ForecastRepository(api, forecastDao, siteDataSource, backgroundContext, mainContext);
                 }
             case 12:
@@ -252,7 +252,7 @@ public final class ServiceFactory implements InstanceSource {
                     AqiDatabase aqiDatabase = (AqiDatabase) component.database.get();
                     module.getClass();
                     Checks.notNull("database", aqiDatabase);
-                    ForecastDao forecastDao = aqiDatabase.forecastDao();
+                    LevelRepository forecastDao = aqiDatabase.forecastDao();
                     SupportUtils.checkProvided(forecastDao);
                     return forecastDao;
                 }

@@ -3,14 +3,14 @@ package app.coroutines;
 import androidx.activity.ComponentActivity;
 
 import app.functions.Supplier;
-import app.lambdas.BaseLambda;
-import app.lifecycle.ViewModelSource;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Every index, including values outside 0 to 3, returns the same activity.f() result. The index
  * does not change behaviour.
  */
-public final class ViewModelStoreProvider extends BaseLambda implements Supplier {
+public final class ViewModelStoreProvider extends Lambda implements Supplier {
     public final int index;
     public final ComponentActivity activity;
 
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends BaseLambda implements Supplier
         this.activity = activity;
     }
 
-    public final ViewModelSource getStore() {
+    public final CreationExtras getStore() {
         switch (this.index) {
             case 0:
                 return activity.f();

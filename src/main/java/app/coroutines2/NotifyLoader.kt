@@ -1,7 +1,7 @@
 package app.coroutines2
 
 import com.dorrorix.pm25.viewmodel.NotifyViewModel
-import app.coroutines.runInDatabase
+import v5.f_2.Z as runInDatabase
 import app.tasks.NotifyKeyTask
 
 /**

@@ -1,9 +1,9 @@
 package app.coroutines2
 
 import com.dorrorix.pm25.viewmodel.NotifyViewModel
-import app.database.writeToDatabase
+import v5.f_2.Z as writeToDatabase
 import app.notify.data.DispatchFunction
-import app.notify.model.Notification
+import app.aqi.NotifyObj as Notification
 
 /**
  * Pass the notification to the database

@@ -4,17 +4,16 @@ import app.core5.SynchronizedLazy;
 
 import app.coroutines.ProviderFactory;
 
-import app.core.c0_2;
+import androidx.fragment.app.Fragment;
 
-import sd.e_2;
 
-public abstract class DisposableFragment extends c0_2 {
+public abstract class DisposableFragment extends Fragment {
 
   public static final int DEFAULT_FLAG;
 
   public final SynchronizedLazy lazyValue;
 
-  public final ld.a_2 disposables = new ld.a_2();
+  public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
   static {
     DEFAULT_FLAG = 0;
@@ -26,31 +25,16 @@ public abstract class DisposableFragment extends c0_2 {
   }
 
   @Override
-  public final void J() {
-    l0 = true;
-    disposables.a();
+  public final void onDestroy() {
+    super.onDestroy();
+    disposables.dispose();
   }
 
   @Override
-  public final void K() {
-    ld.a_2 bag = disposables;
-    // Takes the current set out under the lock and disposes it, unless the container is already disposed.
-    clearing: {
-      // An unlocked read skips the lock when the bag is already disposed. The check is repeated
-      // under the lock.
-      if (!bag.H) {
-        e_2 resources;
-        synchronized (bag) {
-          if (bag.H) {
-            break clearing;
-          }
-          resources = bag.G;
-          bag.G = null;
-        }
-        ld.a_2.b(resources);
-      }
-    }
-    // Set after clearing, whether or not the bag was already disposed.
-    l0 = true;
+  public final void onDestroyView() {
+    io.reactivex.rxjava3.disposables.CompositeDisposable bag = disposables;
+    // Disposes the current subscriptions, unless the container is already disposed.
+    bag.clear();
+    super.onDestroyView();
   }
 }

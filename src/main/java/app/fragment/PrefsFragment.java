@@ -8,20 +8,19 @@ import app.core5.SynchronizedLazy;
 
 import app.coroutines.ProviderFactory;
 
-import sd.e_2;
 
-public abstract class PrefsFragment<V extends j5.a_2> extends BaseFragment<V> {
+public abstract class PrefsFragment<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> {
    public static final int DEFAULT_FLAG;
    public final SynchronizedLazy crashlyticsLazy;
    public final SynchronizedLazy prefsLazy;
-   public final ld.a_2 disposables;
+   public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
    static {
       DEFAULT_FLAG = 0;
    }
 
    public PrefsFragment() {
-      this.disposables = new ld.a_2();
+      this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
       // Crashlytics kind 1 and provider kind 6 each resolve on first use, at most once per
       // fragment.
       this.crashlyticsLazy = new SynchronizedLazy(new CrashlyticsFactory(1));
@@ -29,32 +28,18 @@ public abstract class PrefsFragment<V extends j5.a_2> extends BaseFragment<V> {
    }
 
    @Override
-   public void J() {
-      this.l0 = true;
-      this.disposables.a();
+   public void onDestroy() {
+      super.onDestroy();
+      this.disposables.dispose();
    }
 
    @Override
-   public void K() {
-      ld.a_2 bag = this.disposables;
-      // Takes the current set out under the lock and disposes it, unless the container is already disposed.
-      clearing: {
-         // An unlocked read avoids the lock when the bag is already disposed. It is rechecked
-         // inside the lock.
-         if (!bag.H) {
-            e_2 resources;
-            synchronized (bag) {
-               if (bag.H) {
-                  break clearing;
-               }
-               resources = bag.G;
-               bag.G = null;
-            }
-            ld.a_2.b(resources);
-         }
-      }
+   public void onDestroyView() {
+      io.reactivex.rxjava3.disposables.CompositeDisposable bag = this.disposables;
+      // Disposes the current subscriptions, unless the container is already disposed.
+      bag.clear();
       // Own resources are cleared before the superclass teardown runs.
-      super.K();
+      super.onDestroyView();
    }
 
    /**

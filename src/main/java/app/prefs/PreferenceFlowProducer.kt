@@ -3,6 +3,21 @@ package app.prefs
 import android.content.SharedPreferences
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The callbackFlow block that runs [preferenceFlowProducer] on the flow's producer scope.
+ */
+class PreferenceFlowProducer(
+    val notifyInitial: Boolean,
+    val prefs: SharedPreferences,
+    val key: String,
+    completion: Continuation<Any?>?
+) : Function2<ProducerScope<String>, Continuation<Unit>, Any?> {
+    override fun invoke(scope: ProducerScope<String>, continuation: Continuation<Unit>): Any? =
+        suspend { scope.preferenceFlowProducer(notifyInitial, prefs, key) }.startCoroutineUninterceptedOrReturn(continuation)
+}
 
 /**
  * Sends the string stored under [key] in [prefs] (first the current one if [notifyInitial]) and

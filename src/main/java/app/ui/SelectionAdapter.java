@@ -14,7 +14,6 @@ import app.geometry.FocusRect;
 import app.input.KeyEventData;
 import app.refresh.AqiRefresher;
 import com.google.android.gms.internal.ads.wo0;
-import com.dorrorix.pm25.AqiActivity;
 import com.dorrorix.pm25.select.SiteSelectActivity;
 import forecast.ui.ForecastFragment;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class SelectionAdapter extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object obj) {
         Boolean valueOf;
         Unit unit = Unit.INSTANCE;
-        Object receiver = getReceiver();
+        Object receiver = getBoundReceiver();
         Rect rect = null;
         switch (this.kind) {
             case 0:
@@ -91,7 +90,6 @@ public final class SelectionAdapter extends FunctionReferenceImpl implements Fun
             case 2:
                 ForecastObj forecastObj = (ForecastObj) obj;
                 ForecastFragment forecastFragment = (ForecastFragment) receiver;
-                int i = ForecastFragment.$stable;
                 // Shows the forecast area as the title and its content as the message, with an OK
                 // button that has no listener.
                 wo0 dialogBuilder = new wo0(forecastFragment.requireContext());
@@ -115,13 +113,10 @@ public final class SelectionAdapter extends FunctionReferenceImpl implements Fun
         switch (this.kind) {
             case 3:
                 FavoriteListFragment favoriteListFragment = (FavoriteListFragment) receiver;
-                int i = FavoriteListFragment.$stable;
-                int i2 = AqiActivity.$stable;
                 AqiRefresher.open(favoriteListFragment.getContext(), aqiObj.siteName);
                 return;
             default:
                 SiteSelectActivity siteSelectActivity = (SiteSelectActivity) receiver;
-                int i3 = SiteSelectActivity.$stable;
                 // Returns the chosen item as RESULT_OK (-1) under "extra_selection", then closes
                 // the activity.
                 Intent putExtra = new Intent().putExtra("extra_selection", aqiObj);

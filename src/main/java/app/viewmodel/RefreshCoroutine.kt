@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import com.dorrorix.pm25.viewmodel.AqiViewModel
+
 class RefreshCoroutine(val viewModel: AqiViewModel) {
 
     /**

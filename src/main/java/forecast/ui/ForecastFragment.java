@@ -12,30 +12,30 @@ import com.google.android.gms.internal.ads.s91;
 import com.dorrorix.pm25.forecast.ForecastViewModel;
 import com.dorrorix.pm25.tw.R;
 
-import app.core.l1_2;
+import fragments.OwnerProducer;
 
-import event.ForecastEventConsumer;
+import handlers.EventConsumer;
 
-import h4.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import je.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.FocusNavigation;
 
-import app.ui.j1_2;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class ForecastFragment extends BaseForecastFragment {
     public static final int DEFAULT_TAG = 0;
-    public final w0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     /**
      * One owner value feeds the store, factory and extras lambdas, so all three resolve against
      * the same owner. Kind 0 is passed to each.
      */
     public ForecastFragment() {
-        l1_2 ownerProvider = new l1_2(1, this);
-        wd.f_2 owner = s91.W(new y3.d_2(ownerProvider, 1));
-        this.viewModelDelegate = new w0_2(t_2.a(ForecastViewModel.class), new ViewModelStoreLambda(owner, 0), new DefaultFactoryLambda(this, owner, 0), new CreationExtrasLambda(owner, 0));
+        OwnerProducer ownerProvider = new OwnerProducer(1, this);
+        kotlin.Lazy owner = s91.W(new producers.StoreOwnerProducer(ownerProvider, 1));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForecastViewModel.class), new ViewModelStoreLambda(owner, 0), new DefaultFactoryLambda(this, owner, 0), new CreationExtrasLambda(owner, 0));
     }
 
     /**
@@ -47,8 +47,8 @@ public final class ForecastFragment extends BaseForecastFragment {
     }
 
     @Override
-    public final void G(Bundle bundle) {
-        super.G(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         c0();
         // A null bundle means a fresh start, so data loads once here. When saved state is present,
         // no refresh is started from this method.
@@ -58,25 +58,25 @@ public final class ForecastFragment extends BaseForecastFragment {
     }
 
     @Override
-    public final void H(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         e9.c_2.m("menu", menu);
         e9.c_2.m("inflater", menuInflater);
         menuInflater.inflate(R.menu.main, menu);
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         e9.c_2.m("inflater", layoutInflater);
-        j1_2 composeView = new j1_2(Y());
+        ComposeView composeView = new ComposeView(Y());
         // Kind 1 wraps the kind-0 content in the app theme.
         ForecastContentLambda content = new ForecastContentLambda(this, 1);
-        Object composableLambdas = p0.c_2.a;
-        composeView.setContent(new p0.b_2(-746850706, content, true));
+        Object composableLambdas = androidx.compose.runtime.internal.ComposableLambdaKt.a;
+        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-746850706, content, true));
         return composeView;
     }
 
     @Override
-    public final boolean N(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         e9.c_2.m("item", menuItem);
         if (menuItem.getItemId() == R.id.menu_refresh) {
             getViewModel().refresh();
@@ -87,14 +87,14 @@ public final class ForecastFragment extends BaseForecastFragment {
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         e9.c_2.m("view", view);
         // Events are delivered on jd.c_2.a(). The same observer that subscribes is then handed to
         // bindToLifecycle together with F0.
-        kd.b_2 events = getViewModel().repository.events.a(jd.c_2.a());
-        ForecastEventConsumer consumer = new ForecastEventConsumer(1, this);
-        qd.a_2 observer = new qd.a_2(consumer);
-        events.c(observer);
+        io.reactivex.rxjava3.core.Observable events = getViewModel().repository.events.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        EventConsumer consumer = new EventConsumer(1, this);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(consumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        events.subscribe(observer);
         FocusNavigation.bindToLifecycle(observer, F0);
     }
 }

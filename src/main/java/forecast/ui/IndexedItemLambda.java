@@ -6,12 +6,12 @@ import java.util.List;
  * Every kind applies $itemKey to the element at the given index. Note that the constructor takes
  * (kind, list, itemKey) in that order.
  */
-public final class IndexedItemLambda extends je.g_2 implements ie.c_2 {
+public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final List $itemList;
-    public final ie.c_2 $itemKey;
+    public final kotlin.jvm.functions.Function1 $itemKey;
 
-    public IndexedItemLambda(int kind, List list, ie.c_2 itemKey) {
+    public IndexedItemLambda(int kind, List list, kotlin.jvm.functions.Function1 itemKey) {
         super(1);
         this.classId = kind;
         this.$itemKey = itemKey;
@@ -26,26 +26,26 @@ public final class IndexedItemLambda extends je.g_2 implements ie.c_2 {
         int kind = this.classId;
         switch (kind) {
             case 0:
-                return this.$itemKey.h(this.$itemList.get(index));
+                return this.$itemKey.invoke(this.$itemList.get(index));
             case 1:
-                return this.$itemKey.h(this.$itemList.get(index));
+                return this.$itemKey.invoke(this.$itemList.get(index));
             case 2:
-                return this.$itemKey.h(this.$itemList.get(index));
+                return this.$itemKey.invoke(this.$itemList.get(index));
             case 3:
-                return this.$itemKey.h(this.$itemList.get(index));
+                return this.$itemKey.invoke(this.$itemList.get(index));
             case 4:
-                return this.$itemKey.h(this.$itemList.get(index));
+                return this.$itemKey.invoke(this.$itemList.get(index));
             case 5:
-                return this.$itemKey.h(this.$itemList.get(index));
+                return this.$itemKey.invoke(this.$itemList.get(index));
             case 6:
-                return this.$itemKey.h(this.$itemList.get(index));
+                return this.$itemKey.invoke(this.$itemList.get(index));
             default:
-                return this.$itemKey.h(this.$itemList.get(index));
+                return this.$itemKey.invoke(this.$itemList.get(index));
         }
     }
 
     @Override
-    public final Object h(Object indexObj) {
+    public final Object invoke(Object indexObj) {
         return keyAt(((Number) indexObj).intValue());
     }
 }

@@ -8,7 +8,7 @@ import app.aqi.NotifyObj;
  * Returns the key for each item type: ForecastObj by area, NotifyObj (kind 2) by siteName, and
  * AqiObj by siteName for kind 1 and every other kind.
  */
-public final class KeyExtractorLambda implements ie.c_2 {
+public final class KeyExtractorLambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
     public KeyExtractorLambda(int kind) {
@@ -16,7 +16,7 @@ public final class KeyExtractorLambda implements ie.c_2 {
     }
 
     @Override
-    public final Object h(Object item) {
+    public final Object invoke(Object item) {
         switch (this.classId) {
             case 0:
                 ForecastObj forecastObj = (ForecastObj) item;

@@ -5,7 +5,7 @@ import aqi.AqiComposables;
 import java.util.List;
 import java.util.Map;
 
-import model.LoadState;
+import app.aqi.AqiStatus;
 
 import navigation.FocusNavigation;
 
@@ -16,15 +16,15 @@ import te.x_2;
  * in $obj. classId 1 holds a Map and a String. The constructor used fixes classId, which keeps
  * each cast matched to its field.
  */
-public final class ListContentLambda implements ie.e_2 {
+public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $changed;
     public final List $list;
     public final Object $loadingOrMap;
     public final Object $obj;
-    public final ie.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public ListContentLambda(LoadState loadState, List list, ie.c_2 onSelect, ie.a_2 refreshEvent, int changed) {
+    public ListContentLambda(AqiStatus loadState, List list, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 refreshEvent, int changed) {
         this.classId = 0;
         this.$loadingOrMap = loadState;
         this.$list = list;
@@ -34,42 +34,42 @@ public final class ListContentLambda implements ie.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.classId;
-        wd.n_2 unitValue = wd.n_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // changedObj is cast to Integer and then discarded; a non-Integer throws
                 // ClassCastException. The captured $changed is what gets passed on.
-                h0.l_2 composer = (h0.l_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                LoadState loadState = (LoadState) this.$loadingOrMap;
+                AqiStatus loadState = (AqiStatus) this.$loadingOrMap;
                 e9.c_2.m("$loading", loadState);
                 List list = this.$list;
                 e9.c_2.m("$list", list);
-                ie.c_2 onSelect = this.$onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect);
-                ie.a_2 refreshEvent = (ie.a_2) this.$obj;
+                kotlin.jvm.functions.Function0 refreshEvent = (kotlin.jvm.functions.Function0) this.$obj;
                 e9.c_2.m("$refreshEvent", refreshEvent);
                 // $changed | 1 sets bit 0 of the captured value before it goes through i0. For
                 // example, 64 becomes 65.
                 FocusNavigation.content(loadState, list, onSelect, refreshEvent, composer, x_2.i0(this.$changed | 1));
                 return unitValue;
             default:
-                h0.l_2 composer2 = (h0.l_2) composerObj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 List list2 = this.$list;
                 e9.c_2.m("$order", list2);
                 Map map = (Map) this.$loadingOrMap;
                 e9.c_2.m("$map", map);
-                ie.c_2 onSelect2 = this.$onSelect;
+                kotlin.jvm.functions.Function1 onSelect2 = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect2);
                 AqiComposables.aqiGroup(list2, map, (String) this.$obj, onSelect2, composer2, x_2.i0(this.$changed | 1));
                 return unitValue;
         }
     }
 
-    public ListContentLambda(List list, Map map, String str, ie.c_2 onSelect, int changed) {
+    public ListContentLambda(List list, Map map, String str, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.classId = 1;
         this.$list = list;
         this.$loadingOrMap = map;

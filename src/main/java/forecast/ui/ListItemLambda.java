@@ -14,12 +14,12 @@ import navigation.FocusNavigation;
  * Despite its name, $itemKey holds the select callback handed to each row, not a key. super(4)
  * matches the four-argument k.
  */
-public final class ListItemLambda extends je.g_2 implements ie.g_2 {
+public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int classId;
     public final List $itemList;
-    public final ie.c_2 $itemKey;
+    public final kotlin.jvm.functions.Function1 $itemKey;
 
-    public ListItemLambda(int kind, List list, ie.c_2 itemKey) {
+    public ListItemLambda(int kind, List list, kotlin.jvm.functions.Function1 itemKey) {
         super(4);
         this.classId = kind;
         this.$itemList = list;
@@ -27,18 +27,18 @@ public final class ListItemLambda extends je.g_2 implements ie.g_2 {
     }
 
     @Override
-    public final Object k(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         int kind = this.classId;
-        wd.n_2 unitValue = wd.n_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                renderItem((y.c_2) scopeObj, ((Number) indexObj).intValue(), (h0.l_2) composerObj, ((Number) changedObj).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scopeObj, ((Number) indexObj).intValue(), (androidx.compose.runtime.Composer) composerObj, ((Number) changedObj).intValue());
                 return unitValue;
             case 1:
-                renderItem((y.c_2) scopeObj, ((Number) indexObj).intValue(), (h0.l_2) composerObj, ((Number) changedObj).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scopeObj, ((Number) indexObj).intValue(), (androidx.compose.runtime.Composer) composerObj, ((Number) changedObj).intValue());
                 return unitValue;
             default:
-                renderItem((y.c_2) scopeObj, ((Number) indexObj).intValue(), (h0.l_2) composerObj, ((Number) changedObj).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scopeObj, ((Number) indexObj).intValue(), (androidx.compose.runtime.Composer) composerObj, ((Number) changedObj).intValue());
                 return unitValue;
         }
     }
@@ -47,26 +47,26 @@ public final class ListItemLambda extends je.g_2 implements ie.g_2 {
      * Kind 0 renders ForecastObj rows, kind 1 NotifyObj rows, and any other kind AqiObj rows.
      * index must be valid for itemList.
      */
-    public final void renderItem(y.c_2 itemScope, int index, h0.l_2 composer, int changed) {
-        ie.c_2 onSelect = this.$itemKey;
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function1 onSelect = this.$itemKey;
         List itemList = this.$itemList;
         switch (this.classId) {
             case 0: {
                 // mark which of the scope and index arguments changed since the last composition
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = (!((h0.p_2) composer).g(itemScope) ? 2 : 4) | changed;
+                    flags = (!((androidx.compose.runtime.ComposerImpl) composer).g(itemScope) ? 2 : 4) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= !((h0.p_2) composer).e(index) ? 16 : 32;
+                    flags |= !((androidx.compose.runtime.ComposerImpl) composer).e(index) ? 16 : 32;
                 }
                 // 0x93 keeps bits 0, 1, 4 and 7, and 146 (0x92) needs bits 1, 4 and 7 set with bit
                 // 0 clear. For example, changed = 0x80, then g false gives 0x82, then e false
                 // gives 0x92, so A() is consulted.
                 if ((flags & 0x93) == 146) {
-                    h0.p_2 skipper = (h0.p_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipper = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipper.A()) {
                         skipper.P();
                         return;
@@ -75,7 +75,7 @@ public final class ListItemLambda extends je.g_2 implements ie.g_2 {
                 // U is reached only after the early-return check, so a skipped row calls neither U
                 // nor r(false).
                 ForecastObj forecastObj = (ForecastObj) itemList.get(index);
-                h0.p_2 composerImpl = (h0.p_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.U(1107283307);
                 // (flags & 0xe) is at most 14. Shifting right by 3 leaves 0 or 1, and & 0xe clears
                 // that, so this argument is always 0.
@@ -86,47 +86,47 @@ public final class ListItemLambda extends je.g_2 implements ie.g_2 {
             case 1: {
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = (!((h0.p_2) composer).g(itemScope) ? 2 : 4) | changed;
+                    flags = (!((androidx.compose.runtime.ComposerImpl) composer).g(itemScope) ? 2 : 4) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= !((h0.p_2) composer).e(index) ? 16 : 32;
+                    flags |= !((androidx.compose.runtime.ComposerImpl) composer).e(index) ? 16 : 32;
                 }
                 if ((flags & 0x93) == 146) {
-                    h0.p_2 skipper = (h0.p_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipper = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipper.A()) {
                         skipper.P();
                         return;
                     }
                 }
                 NotifyObj notifyObj = (NotifyObj) itemList.get(index);
-                h0.p_2 composerImpl = (h0.p_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.U(1910639371);
                 // A fixed 8 is passed here rather than a value derived from flags.
-                e9.c_2.a(notifyObj, onSelect, composerImpl, 8);
+                notifyui.NotifyComposables.notifyItem(notifyObj, onSelect, composerImpl, 8);
                 composerImpl.r(false);
                 return;
             }
             default: {
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = (!((h0.p_2) composer).g(itemScope) ? 2 : 4) | changed;
+                    flags = (!((androidx.compose.runtime.ComposerImpl) composer).g(itemScope) ? 2 : 4) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= !((h0.p_2) composer).e(index) ? 16 : 32;
+                    flags |= !((androidx.compose.runtime.ComposerImpl) composer).e(index) ? 16 : 32;
                 }
                 if ((flags & 0x93) == 146) {
-                    h0.p_2 skipper = (h0.p_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipper = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipper.A()) {
                         skipper.P();
                         return;
                     }
                 }
                 AqiObj aqiObj = (AqiObj) itemList.get(index);
-                h0.p_2 composerImpl = (h0.p_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.U(1338822165);
                 // This uses the same derivation as the kind-0 row, so the value is always 0.
                 AqiComposables.aqiItem(aqiObj, onSelect, composerImpl, (flags & 0xe) >> 3 & 0xe);

@@ -3,7 +3,7 @@ package forecast.ui;
 /**
  * Shared via INSTANCE; h returns null for every item.
  */
-public final class NullKeyLambda extends je.g_2 implements ie.c_2 {
+public final class NullKeyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullKeyLambda INSTANCE = new NullKeyLambda();
 
     public NullKeyLambda() {
@@ -11,7 +11,7 @@ public final class NullKeyLambda extends je.g_2 implements ie.c_2 {
     }
 
     @Override
-    public final Object h(Object item) {
+    public final Object invoke(Object item) {
         return null;
     }
 }

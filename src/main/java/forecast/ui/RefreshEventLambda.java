@@ -4,29 +4,29 @@ package forecast.ui;
  * Forwards to the wrapped refreshEvent. Both kinds call refreshEvent.c() and then return the unit
  * value.
  */
-public final class RefreshEventLambda implements ie.a_2 {
+public final class RefreshEventLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final ie.a_2 refreshEvent;
+    public final kotlin.jvm.functions.Function0 refreshEvent;
 
-    public RefreshEventLambda(ie.a_2 refreshEvent, int kind) {
+    public RefreshEventLambda(kotlin.jvm.functions.Function0 refreshEvent, int kind) {
         this.classId = kind;
         this.refreshEvent = refreshEvent;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.classId;
-        wd.n_2 unitValue = wd.n_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ie.a_2 event = this.refreshEvent;
+                kotlin.jvm.functions.Function0 event = this.refreshEvent;
                 e9.c_2.m("$refreshEvent", event);
-                event.c();
+                event.invoke();
                 return unitValue;
             default:
-                ie.a_2 event2 = this.refreshEvent;
+                kotlin.jvm.functions.Function0 event2 = this.refreshEvent;
                 e9.c_2.m("$refreshEvent", event2);
-                event2.c();
+                event2.invoke();
                 return unitValue;
         }
     }

@@ -16,13 +16,13 @@ import te.x_2;
  * Kind 0 renders a ForecastObj, kind 1 a NotifyObj through e9.c_2.a, and any other kind an AqiObj.
  * The object must match the kind, or the cast fails when g runs.
  */
-public final class SelectItemLambda implements ie.e_2 {
+public final class SelectItemLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $changed;
     public final Parcelable $obj;
-    public final ie.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public SelectItemLambda(Parcelable parcelable, ie.c_2 onSelect, int changed, int kind) {
+    public SelectItemLambda(Parcelable parcelable, kotlin.jvm.functions.Function1 onSelect, int changed, int kind) {
         this.classId = kind;
         this.$obj = parcelable;
         this.$onSelect = onSelect;
@@ -30,35 +30,35 @@ public final class SelectItemLambda implements ie.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.classId;
-        wd.n_2 unitValue = wd.n_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ForecastObj forecastObj = (ForecastObj) this.$obj;
-                h0.l_2 composer = (h0.l_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 e9.c_2.m("$obj", forecastObj);
-                ie.c_2 onSelect = this.$onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect);
                 // $changed | 1 sets bit 0 before i0. For example, 8 becomes 9.
                 FocusNavigation.forecastItem(forecastObj, onSelect, composer, x_2.i0(this.$changed | 1));
                 return unitValue;
             case 1:
                 NotifyObj notifyObj = (NotifyObj) this.$obj;
-                h0.l_2 composer2 = (h0.l_2) composerObj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 e9.c_2.m("$obj", notifyObj);
-                ie.c_2 onSelect2 = this.$onSelect;
+                kotlin.jvm.functions.Function1 onSelect2 = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect2);
-                e9.c_2.a(notifyObj, onSelect2, composer2, x_2.i0(this.$changed | 1));
+                notifyui.NotifyComposables.notifyItem(notifyObj, onSelect2, composer2, x_2.i0(this.$changed | 1));
                 return unitValue;
             default:
                 AqiObj aqiObj = (AqiObj) this.$obj;
-                h0.l_2 composer3 = (h0.l_2) composerObj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 e9.c_2.m("$obj", aqiObj);
-                ie.c_2 onSelect3 = this.$onSelect;
+                kotlin.jvm.functions.Function1 onSelect3 = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect3);
                 AqiComposables.aqiItem(aqiObj, onSelect3, composer3, x_2.i0(this.$changed | 1));
                 return unitValue;

@@ -9,35 +9,35 @@ import app.aqi.NotifyObj;
  * classId 0 expects a ForecastObj in $obj and any other kind a NotifyObj. A mismatched pair throws
  * ClassCastException when c() runs.
  */
-public final class SelectLambda implements ie.a_2 {
+public final class SelectLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Parcelable $obj;
-    public final ie.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public SelectLambda(ie.c_2 onSelect, Parcelable parcelable, int kind) {
+    public SelectLambda(kotlin.jvm.functions.Function1 onSelect, Parcelable parcelable, int kind) {
         this.classId = kind;
         this.$onSelect = onSelect;
         this.$obj = parcelable;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.classId;
-        wd.n_2 unitValue = wd.n_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ForecastObj forecastObj = (ForecastObj) this.$obj;
-                ie.c_2 onSelect = this.$onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect);
                 e9.c_2.m("$obj", forecastObj);
-                onSelect.h(forecastObj);
+                onSelect.invoke(forecastObj);
                 return unitValue;
             default:
                 NotifyObj notifyObj = (NotifyObj) this.$obj;
-                ie.c_2 onSelect2 = this.$onSelect;
+                kotlin.jvm.functions.Function1 onSelect2 = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect2);
                 e9.c_2.m("$obj", notifyObj);
-                onSelect2.h(notifyObj);
+                onSelect2.invoke(notifyObj);
                 return unitValue;
         }
     }

@@ -2,56 +2,56 @@ package forecast.ui;
 
 import com.google.android.gms.internal.ads.v7_2;
 
-import h4.c1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Every classId returns v7_2.h(owner$delegate).i(), so the kind changes nothing here. super(0)
  * matches the zero-parameter c().
  */
-public final class ViewModelStoreLambda extends je.g_2 implements ie.a_2 {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final wd.f_2 owner$delegate;
+    public final kotlin.Lazy owner$delegate;
 
-    public ViewModelStoreLambda(wd.f_2 lazyValue, int kind) {
+    public ViewModelStoreLambda(kotlin.Lazy lazyValue, int kind) {
         super(0);
         this.classId = kind;
         this.owner$delegate = lazyValue;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return viewModelStore();
     }
 
     /**
      * owner$delegate is resolved on each call; this class keeps no result of its own.
      */
-    public final c1_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         switch (this.classId) {
             case 0:
-                wd.f_2 lazyValue = this.owner$delegate;
-                return v7_2.h(lazyValue).i();
+                kotlin.Lazy lazyValue = this.owner$delegate;
+                return v7_2.h(lazyValue).getViewModelStore();
             case 1:
-                wd.f_2 lazyValue2 = this.owner$delegate;
-                return v7_2.h(lazyValue2).i();
+                kotlin.Lazy lazyValue2 = this.owner$delegate;
+                return v7_2.h(lazyValue2).getViewModelStore();
             case 2:
-                wd.f_2 lazyValue3 = this.owner$delegate;
-                return v7_2.h(lazyValue3).i();
+                kotlin.Lazy lazyValue3 = this.owner$delegate;
+                return v7_2.h(lazyValue3).getViewModelStore();
             case 3:
-                wd.f_2 lazyValue4 = this.owner$delegate;
-                return v7_2.h(lazyValue4).i();
+                kotlin.Lazy lazyValue4 = this.owner$delegate;
+                return v7_2.h(lazyValue4).getViewModelStore();
             case 4:
-                wd.f_2 lazyValue5 = this.owner$delegate;
-                return v7_2.h(lazyValue5).i();
+                kotlin.Lazy lazyValue5 = this.owner$delegate;
+                return v7_2.h(lazyValue5).getViewModelStore();
             case 5:
-                wd.f_2 lazyValue6 = this.owner$delegate;
-                return v7_2.h(lazyValue6).i();
+                kotlin.Lazy lazyValue6 = this.owner$delegate;
+                return v7_2.h(lazyValue6).getViewModelStore();
             case 6:
-                wd.f_2 lazyValue7 = this.owner$delegate;
-                return v7_2.h(lazyValue7).i();
+                kotlin.Lazy lazyValue7 = this.owner$delegate;
+                return v7_2.h(lazyValue7).getViewModelStore();
             default:
-                wd.f_2 lazyValue8 = this.owner$delegate;
-                return v7_2.h(lazyValue8).i();
+                kotlin.Lazy lazyValue8 = this.owner$delegate;
+                return v7_2.h(lazyValue8).getViewModelStore();
         }
     }
 }

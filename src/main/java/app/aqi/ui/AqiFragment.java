@@ -15,34 +15,33 @@ import forecast.ui.CreationExtrasLambda;
 import forecast.ui.DefaultFactoryLambda;
 import forecast.ui.ViewModelStoreLambda;
 
-import composable.ComposableLambdaImpl;
-import composable.ComposableLambdas;
-
-import disposables.Disposables;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import fragments.OwnerProducer;
 
 import handlers.EventConsumer;
 
-import lang.LazyThreadSafetyMode;
-import app.core5.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import preconditions.Checks;
 
 import producers.StoreOwnerProducer;
 
-import rx.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import support.ClassReference;
-import support.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import app.ui.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class AqiFragment extends HiltFragment {
     public final ViewModelLazy viewModelLazy;
@@ -54,9 +53,9 @@ public final class AqiFragment extends HiltFragment {
      */
     public AqiFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(7, this);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        LazyValue lazyOwner = s91.W(new StoreOwnerProducer(ownerProducer, 7));
-        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AqiViewModel.class);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy lazyOwner = s91.W(new StoreOwnerProducer(ownerProducer, 7));
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AqiViewModel.class);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazyOwner, 6);
         DefaultFactoryLambda factoryProducer = new DefaultFactoryLambda(this, lazyOwner, 6);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 6);
@@ -85,10 +84,10 @@ public final class AqiFragment extends HiltFragment {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         // The whole view is one ComposeHost. requireContext throws if the fragment is not
         // attached.
-        ComposeHost composeHost = new ComposeHost(requireContext());
+        ComposeView composeHost = new ComposeView(requireContext());
         // Kind 1 themes the content; the host is passed along so item clicks can use its context.
         ScreenContent content = new ScreenContent(this, 1, composeHost);
-        Object sentinel = ComposableLambdas.sentinel;
+        Object sentinel = ComposableLambdaKt.sentinel;
         composeHost.setContent(new ComposableLambdaImpl(-594683413, content, true));
         return composeHost;
     }
@@ -109,10 +108,10 @@ public final class AqiFragment extends HiltFragment {
         Checks.checkNotNullParameter("view", view);
         // Events are observed on the main thread. The observer goes into this.disposables so it is
         // held with the fragment's other subscriptions.
-        EventStream events = getViewModel().repository.events.observeOn(Schedulers.mainThread());
+        Observable events = getViewModel().repository.events.observeOn(AndroidSchedulers.mainThread());
         EventConsumer consumer = new EventConsumer(2, this);
-        ConsumerObserver observer = new ConsumerObserver(consumer);
+        LambdaObserver observer = new LambdaObserver(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         events.subscribe(observer);
-        Disposables.addTo(observer, this.disposables);
+        this.disposables.add(observer);
     }
 }

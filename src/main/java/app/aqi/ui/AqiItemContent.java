@@ -2,22 +2,22 @@ package app.aqi.ui;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.aqi.AqiObj;
 import app.aqi.MainItemType;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.ResultUtilsKt;
 
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 public final class AqiItemContent extends Lambda implements Function4 {
     public final List $order;
@@ -33,7 +33,7 @@ public final class AqiItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -59,6 +59,6 @@ public final class AqiItemContent extends Lambda implements Function4 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

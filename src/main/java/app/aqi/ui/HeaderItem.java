@@ -1,17 +1,17 @@
 package app.aqi.ui;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import preconditions.Checks;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import util.ResultUtilsKt;
 
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 /**
  * All three kinds draw the same section header; the kind only selects the branch.
@@ -22,8 +22,8 @@ public final class HeaderItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
-        renderItem((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        Unit unitValue = Unit.INSTANCE;
+        renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return unitValue;
     }
 
@@ -32,7 +32,7 @@ public final class HeaderItem implements Function3 {
         this.title = str;
     }
 
-    public final void renderItem(ItemScope itemScope, Composer composer, int i) {
+    public final void renderItem(LazyItemScope itemScope, Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 Checks.checkNotNullParameter("$this$item", itemScope);

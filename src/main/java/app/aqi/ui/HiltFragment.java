@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 
 import app.fragment.DisposableFragment;
 
-import factories.HiltExtensions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import util.ResultUtilsKt;
 
 /**
  * Hilt FragmentComponent 的 Fragment 基类。
  */
-public abstract class HiltFragment extends DisposableFragment implements ComponentHolder {
+public abstract class HiltFragment extends DisposableFragment implements GeneratedComponentManager {
 
     /**
      * Created once by injectIfNeeded and never cleared, so after the first call getContext keeps
@@ -49,7 +49,7 @@ public abstract class HiltFragment extends DisposableFragment implements Compone
         // instance.
         if (!injected) {
             injected = true;
-            AqiFragment_GeneratedInjector injector = (AqiFragment_GeneratedInjector) getComponentManager();
+            app.home.HomeFragmentEntry injector = (app.home.HomeFragmentEntry) generatedComponent();
             AqiFragment aqiFragment = (AqiFragment) this;
             // only a null check of the injector remains
             injector.getClass();
@@ -62,7 +62,7 @@ public abstract class HiltFragment extends DisposableFragment implements Compone
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            AqiFragment_GeneratedInjector injector = (AqiFragment_GeneratedInjector) getComponentManager();
+            app.home.HomeFragmentEntry injector = (app.home.HomeFragmentEntry) generatedComponent();
             AqiFragment aqiFragment = (AqiFragment) this;
             // only a null check of the injector remains
             injector.getClass();
@@ -88,7 +88,7 @@ public abstract class HiltFragment extends DisposableFragment implements Compone
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         // Double-checked lock; the field is volatile so another thread never sees a half-built
         // manager.
         if (componentManager == null) {
@@ -102,8 +102,8 @@ public abstract class HiltFragment extends DisposableFragment implements Compone
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return HiltExtensions.withHiltExtras(this, super.getDefaultViewModelCreationExtras());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

@@ -5,15 +5,15 @@ import android.view.KeyEvent;
 import com.dorrorix.pm25.AqiActivity;
 import com.dorrorix.pm25.notify.NotifyActivity;
 
-import actions.AqiRefresher;
+import app.refresh.AqiRefresher;
 
-import app.ui.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 
 import dialog.NotifyDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 import app.aqi.AqiObj;
 import app.aqi.NotifyObj;
@@ -36,15 +36,14 @@ public final class ItemClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         KeyEvent.Callback callback = this.target;
         switch (kind) {
             case 0:
-                ComposeHost composeHost = (ComposeHost) callback;
+                ComposeView composeHost = (ComposeView) callback;
                 AqiObj aqiObj = (AqiObj) obj;
                 Checks.checkNotNullParameter("$this_apply", composeHost);
                 Checks.checkNotNullParameter("it", aqiObj);
-                int mode = AqiActivity.defaultMode;
                 AqiRefresher.openSite(composeHost.getContext(), aqiObj.siteName);
                 return unitValue;
             default:

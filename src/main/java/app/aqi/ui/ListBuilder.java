@@ -5,31 +5,30 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import callbacks.ItemContentLambda;
-import callbacks.ItemKey;
+import forecast.ui.IndexedItemLambda;
+import forecast.ui.KeyExtractorLambda;
 import forecast.ui.ListItemLambda;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import composable.ComposableLambdaImpl;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazylist.ListInterval;
-import lazylist.ListScope;
-import lazylist.ListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import app.aqi.AqiObj;
 import app.aqi.MainItemType;
 
-import notifylist.EmptyContentType;
 
 import preconditions.Checks;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 /**
  * The constructor sets the kind: 0 when given a MainItemType (main list), 1 when given a String
@@ -60,7 +59,7 @@ public final class ListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Function1 function1 = this.onSelect;
         Map map = this.map;
@@ -69,7 +68,7 @@ public final class ListBuilder implements Function1 {
         switch (i) {
             case 0: {
                 MainItemType mainItemType = (MainItemType) extraValue;
-                ListScope scope = (ListScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Checks.checkNotNullParameter("$order", list);
                 Checks.checkNotNullParameter("$map", map);
                 Checks.checkNotNullParameter("$mainItem", mainItemType);
@@ -86,20 +85,20 @@ public final class ListBuilder implements Function1 {
                     // still added, even with size 0.
                     if (!((Collection) items).isEmpty()) {
                         HeaderItem header = new HeaderItem(0, key);
-                        Object sentinel = ComposableLambdas.sentinel;
-                        ListScope.item(scope, null, new ComposableLambdaImpl(1173455251, header, true), 3);
+                        Object sentinel = ComposableLambdaKt.sentinel;
+                        LazyListScope.item(scope, null, new ComposableLambdaImpl(1173455251, header, true), 3);
                     }
-                    ItemKey itemKey = new ItemKey(1);
+                    KeyExtractorLambda itemKey = new KeyExtractorLambda(1);
                     // NoOpSelect returns null for every item, so all rows share one content type.
                     NoOpSelect contentType = NoOpSelect.INSTANCE;
                     int size = items.size();
-                    ListItemLambda keyLambda = new ListItemLambda(2, items, itemKey);
-                    ListItemLambda typeLambda = new ListItemLambda(3, items, contentType);
+                    IndexedItemLambda keyLambda = new IndexedItemLambda(2, items, itemKey);
+                    IndexedItemLambda typeLambda = new IndexedItemLambda(3, items, contentType);
                     AqiItemContent aqiItemContent = new AqiItemContent(items, mainItemType, function1);
-                    Object sentinel = ComposableLambdas.sentinel;
+                    Object sentinel = ComposableLambdaKt.sentinel;
                     ComposableLambdaImpl content = new ComposableLambdaImpl(-632812321, aqiItemContent, true);
-                    ListScopeImpl scopeImpl = (ListScopeImpl) scope;
-                    ListInterval interval = new ListInterval(keyLambda, typeLambda, content);
+                    LazyListIntervalContent scopeImpl = (LazyListIntervalContent) scope;
+                    LazyListInterval interval = new LazyListInterval(keyLambda, typeLambda, content);
                     // The interval covers size rows, and AqiItemContent reads items by row index,
                     // so size must match this list.
                     scopeImpl.intervals.addInterval(size, interval);
@@ -108,7 +107,7 @@ public final class ListBuilder implements Function1 {
             }
             default: {
                 String filter = (String) extraValue;
-                ListScope scope = (ListScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Checks.checkNotNullParameter("$order", list);
                 Checks.checkNotNullParameter("$map", map);
                 Checks.checkNotNullParameter("$onSelect", function1);
@@ -124,7 +123,7 @@ public final class ListBuilder implements Function1 {
                             ArrayList matched = new ArrayList<>();
                             for (Object item : (Iterable) all) {
                                 // Keeps the items whose siteName contains the filter.
-                                if (Strings.contains(((AqiObj) item).siteName, filter)) {
+                                if (StringsKt.contains(((AqiObj) item).siteName, filter, false)) {
                                     matched.add(item);
                                 }
                             }
@@ -139,17 +138,17 @@ public final class ListBuilder implements Function1 {
                     // interval.
                     if (collection != null && !collection.isEmpty()) {
                         HeaderItem header = new HeaderItem(2, key);
-                        Object sentinel = ComposableLambdas.sentinel;
-                        ListScope.item(scope, null, new ComposableLambdaImpl(1168304646, header, true), 3);
-                        ItemKey itemKey = new ItemKey(3);
-                        EmptyContentType contentType = EmptyContentType.INSTANCE;
+                        Object sentinel = ComposableLambdaKt.sentinel;
+                        LazyListScope.item(scope, null, new ComposableLambdaImpl(1168304646, header, true), 3);
+                        KeyExtractorLambda itemKey = new KeyExtractorLambda(3);
+                        NoOpSelect contentType = NoOpSelect.INSTANCE;
                         int size = items.size();
-                        ListItemLambda keyLambda = new ListItemLambda(6, items, itemKey);
-                        ListItemLambda typeLambda = new ListItemLambda(7, items, contentType);
-                        ItemContentLambda itemContent = new ItemContentLambda(2, items, function1);
+                        IndexedItemLambda keyLambda = new IndexedItemLambda(6, items, itemKey);
+                        IndexedItemLambda typeLambda = new IndexedItemLambda(7, items, contentType);
+                        ListItemLambda itemContent = new ListItemLambda(2, items, function1);
                         ComposableLambdaImpl content = new ComposableLambdaImpl(-632812321, itemContent, true);
-                        ListScopeImpl scopeImpl = (ListScopeImpl) scope;
-                        ListInterval interval = new ListInterval(keyLambda, typeLambda, content);
+                        LazyListIntervalContent scopeImpl = (LazyListIntervalContent) scope;
+                        LazyListInterval interval = new LazyListInterval(keyLambda, typeLambda, content);
                         scopeImpl.intervals.addInterval(size, interval);
                     }
                 }

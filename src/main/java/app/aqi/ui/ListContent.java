@@ -3,17 +3,17 @@ package app.aqi.ui;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.aqi.MainItemType;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import support.ComposeFunctions;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 public final class ListContent implements Function2 {
     public final Function1 $onSelect;
@@ -35,10 +35,10 @@ public final class ListContent implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             float padding = 8;
             // Padding is 8 on both axes. Kind 0 of ListBuilder lays out the sections from $order.
-            ComposeFunctions.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.a(padding, padding), false, null, null, null, false, new ListBuilder(this.$order, this.$map, this.$mainItem, this.$onSelect), composer, 384, 251);
+            LazyDslKt.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.a(padding, padding), false, null, null, null, false, new ListBuilder(this.$order, this.$map, this.$mainItem, this.$onSelect), composer, 384, 251);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,22 @@ package app.aqi.ui;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import model.LoadingState;
+import app.aqi.AqiStatus;
 import app.aqi.MainItemType;
 
 import preconditions.Checks;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import util.ResultUtilsKt;
 
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 /**
  * Calls mainScreen again with the captured arguments for recomposition.
@@ -30,9 +30,9 @@ public final class MainScreenContent implements Function2 {
     public final Function0 refreshEvent;
     public final int flags;
     public final Function1 onSelect;
-    public final LoadingState loading;
+    public final AqiStatus loading;
 
-    public MainScreenContent(LoadingState loadingState, List list, MainItemType mainItemType, Map map, Function1 function1, Function0 function0, int i) {
+    public MainScreenContent(AqiStatus loadingState, List list, MainItemType mainItemType, Map map, Function1 function1, Function0 function0, int i) {
         this.loading = loadingState;
         this.order = list;
         this.mainItem = mainItemType;
@@ -46,7 +46,7 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        LoadingState loadingState = this.loading;
+        AqiStatus loadingState = this.loading;
         // Each captured value is checked and throws if null before mainScreen runs.
         Checks.checkNotNullParameter("$loading", loadingState);
         List list = this.order;
@@ -60,8 +60,8 @@ public final class MainScreenContent implements Function2 {
         Function0 refreshCallback = this.refreshEvent;
         Checks.checkNotNullParameter("$refreshEvent", refreshCallback);
         // The low bit is forced on before the update, so flags 4160 are passed as
-        // ChangedFlags.update(4161).
-        ResultUtilsKt.mainScreen(loadingState, list, mainItemType, map, selectCallback, refreshCallback, composer, ChangedFlags.update(this.flags | 1));
-        return UnitValue.INSTANCE;
+        // RecomposeScopeImplKt.updateChangedFlags(4161).
+        ResultUtilsKt.mainScreen(loadingState, list, mainItemType, map, selectCallback, refreshCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

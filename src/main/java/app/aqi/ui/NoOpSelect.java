@@ -1,8 +1,8 @@
 package app.aqi.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpSelect extends Lambda implements Function1 {
     public static final NoOpSelect INSTANCE = new NoOpSelect();

@@ -5,25 +5,25 @@ import android.content.SharedPreferences;
 
 import app.tasks.TaskCallback;
 
-import builders.CallbackFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import flows.MappedFlow;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Map;
@@ -32,24 +32,23 @@ import app.notify.data.DispatchFunction;
 
 import mapping.Mappers;
 
-import model.LoadingState;
+import app.aqi.AqiStatus;
 import app.aqi.MainItemType;
 
 import preconditions.Checks;
 
-import prefs.AqiPrefsFlow;
-
 import app.prefs.PreferenceFlowProducer;
 
-import snapshot.SnapshotStates;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.rxjava3.RxJava3AdapterKt;
 
-import support.ComposeFunctions;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import theme.Theme;
+import theme.AppTheme;
 
-import app.ui.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 import util.ResultUtilsKt;
 
@@ -73,7 +72,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Rendering happens for every kind; the switch below returns Unit in all cases.
         renderContent((Composer) obj, ((Number) obj2).intValue());
         switch (kind) {
@@ -101,24 +100,24 @@ public final class ScreenContent implements Function2 {
                 AqiFragment fragment = (AqiFragment) arg2;
                 int index = AqiFragment.defaultIndex;
                 // Shows an empty map until the view model's map emits.
-                State mapState = SnapshotStates.collectAsState(fragment.getViewModel().aqiMap, EmptyMap.INSTANCE, null, composer, 56, 2);
-                LoadingState initialLoading = LoadingState.Loading;
-                State loadingState = ComposeFunctions.collectAsState(fragment.getViewModel().repository.loading, composer);
+                State mapState = SnapshotStateKt.collectAsState(fragment.getViewModel().aqiMap, MapsKt.emptyMap(), null, composer, 56, 2);
+                AqiStatus initialLoading = AqiStatus.Loading;
+                State loadingState = RxJava3AdapterKt.subscribeAsState(fragment.getViewModel().repository.loadState, initialLoading, composer, 0);
                 // The main_item preference is mapped to a MainItemType, with AQI shown until the
                 // first value.
-                State mainItemState = SnapshotStates.collectAsState(new MappedFlow(new CallbackFlow(new AqiPrefsFlow(false, fragment.getViewModel().settings.sharedPreferences, "main_item", null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), Mappers.MAIN_ITEM, 2), MainItemType.AQI, null, composer, 56, 2);
-                Object value = fragment.preferences.getValue();
+                State mainItemState = SnapshotStateKt.collectAsState(new MappedFlow(FlowKt.callbackFlow(new PreferenceFlowProducer(true, fragment.getViewModel().settings.sharedPreferences, "main_item", null)), Mappers.MAIN_ITEM, 2), MainItemType.AQI, null, composer, 56, 2);
+                Object value = fragment.lazyValue.getValue();
                 // Throws if the preferences value is null, before any further state is collected.
                 Checks.checkNotNullExpressionValue("getValue(...)", value);
                 Context context = fragment.requireContext();
                 // The order preference decides the section order in the list; it stays an empty
                 // list until emitted.
-                State orderState = SnapshotStates.collectAsState(new MappedFlow(new CallbackFlow(new PreferenceFlowProducer(true, (SharedPreferences) value, "order", null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), context, 1), EmptyList.INSTANCE, null, composer, 56, 2);
-                LoadingState loading = (LoadingState) loadingState.getValue();
+                State orderState = SnapshotStateKt.collectAsState(new MappedFlow(FlowKt.callbackFlow(new PreferenceFlowProducer(true, (SharedPreferences) value, "order", null)), context, 1), EmptyList.INSTANCE, null, composer, 56, 2);
+                AqiStatus loading = (AqiStatus) loadingState.getValue();
                 List list = (List) orderState.getValue();
                 MainItemType mainItemType = (MainItemType) mainItemState.getValue();
                 Map map = (Map) mapState.getValue();
-                ComposeHost composeHost = (ComposeHost) arg1;
+                ComposeView composeHost = (ComposeView) arg1;
                 // The click handler opens sites with the host's context.
                 ResultUtilsKt.mainScreen(loading, list, mainItemType, map, new ItemClickHandler(composeHost, 0), new TaskCallback(11, fragment.getViewModel()), composer, 4160);
                 return;
@@ -132,7 +131,7 @@ public final class ScreenContent implements Function2 {
                 }
                 AqiFragment owner = (AqiFragment) arg2;
                 // The same fragment and host are passed on to the kind 0 content.
-                Theme.appTheme(ComposableLambdas.composableLambda(-1830072374, new ScreenContent(owner, 0, (ComposeHost) arg1), composer), composer, 6);
+                AppTheme.ProvideTheme(ComposableLambdaKt.composableLambda(-1830072374, new ScreenContent(owner, 0, (ComposeView) arg1), composer), composer, 6);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -143,7 +142,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 float padding = 8;
-                ComposeFunctions.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.a(padding, padding), false, null, null, null, false, new DispatchFunction((List) arg2, (Function1) arg1), composer, 384, 251);
+                LazyDslKt.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.a(padding, padding), false, null, null, null, false, new DispatchFunction((List) arg2, (Function1) arg1), composer, 384, 251);
                 return;
         }
     }

@@ -3,21 +3,23 @@ package app.aqi.ui;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.aqi.AqiObj;
 import app.aqi.MainItemType;
 
 import preconditions.Checks;
 
-import recompose.ChangedFlags;
+import notifyui.NotifyComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
 
 import util.ResultUtilsKt;
 
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws one aqiItem, with arg0 an AqiObj and arg1 a MainItemType. Any other kind draws
@@ -40,7 +42,7 @@ public final class SectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.flags;
         Function1 function1 = this.onSelect;
         Object second = this.arg1;
@@ -55,7 +57,7 @@ public final class SectionContent implements Function2 {
                 Checks.checkNotNullParameter("$mainItem", mainItemType);
                 Checks.checkNotNullParameter("$onSelect", function1);
                 // The low bit of the stored flags is set before the update, e.g. 0 becomes 1.
-                ResultUtilsKt.aqiItem(aqiObj, mainItemType, function1, composer, ChangedFlags.update(changed | 1));
+                ResultUtilsKt.aqiItem(aqiObj, mainItemType, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 List list = (List) first;
@@ -66,7 +68,7 @@ public final class SectionContent implements Function2 {
                 Checks.checkNotNullParameter("$notifyMap", map);
                 Checks.checkNotNullParameter("$onSelect", function1);
                 // Same call pattern as kind 0, for the notify list.
-                Checks.notifyList(list, map, function1, listComposer, ChangedFlags.update(changed | 1));
+                NotifyComposables.notifyList(list, map, function1, listComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

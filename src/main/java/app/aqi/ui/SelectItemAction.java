@@ -1,13 +1,13 @@
 package app.aqi.ui;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.aqi.AqiObj;
 
 import preconditions.Checks;
 
-import app.core5.UnitValue;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: hand obj to onSelect. The kind only tells instances apart.
@@ -25,7 +25,7 @@ public final class SelectItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AqiObj item = this.obj;
         Function1 callback = this.onSelect;
         switch (kind) {

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.ads.s91;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import forecast.ui.IndexedItemLambda;
 import forecast.ui.KeyExtractorLambda;
 import forecast.ui.ListItemLambda;
@@ -11,7 +13,11 @@ import forecast.ui.NullKeyLambda;
 
 import app.aqi.NotifyObj;
 
-import y.x_2;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for four actions picked by kind. Kinds 0, 1 and 2 forward the receiver and
@@ -28,7 +34,7 @@ public final class DispatchFunction implements ie.c_2 {
     /**
      * This constructor fixes kind at 3, so h() always takes the list branch.
      */
-    public DispatchFunction(List list, ie.c_2 onSelect) {
+    public DispatchFunction(List list, Function1 onSelect) {
         this.kind = 3;
         this.argument = list;
         this.receiver = onSelect;
@@ -41,22 +47,21 @@ public final class DispatchFunction implements ie.c_2 {
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
-                return s91.l0((SiteRepository) receiver, (List) argument, (ae.d_2) obj);
+                return s91.l0((SiteRepository) receiver, (List) argument, (Continuation) obj);
             case 1:
-                return s91.m0((LevelRepository) receiver, (List) argument, (ae.d_2) obj);
+                return s91.m0((LevelRepository) receiver, (List) argument, (Continuation) obj);
             case 2:
-                return s91.n0((NotifyRepository) receiver, (NotifyObj) argument, (ae.d_2) obj);
+                return s91.n0((NotifyRepository) receiver, (NotifyObj) argument, (Continuation) obj);
             default:
                 List list = (List) argument;
-                ie.c_2 onSelect = (ie.c_2) receiver;
-                x_2 scope = (x_2) obj;
+                Function1 onSelect = (Function1) receiver;
+                LazyListScope scope = (LazyListScope) obj;
                 e9.c_2.m("$list", list);
                 e9.c_2.m("$onSelect", onSelect);
                 e9.c_2.m("$this$LazyColumn", scope);
                 KeyExtractorLambda keyExtractor = new KeyExtractorLambda(0);
                 NullKeyLambda nullKey = NullKeyLambda.INSTANCE;
-                Object composableLambdas = p0.c_2.a;
-                ((y.j_2) scope).g.a(list.size(), new y.g_2(new IndexedItemLambda(0, list, keyExtractor), new IndexedItemLambda(1, list, nullKey), new p0.b_2(-632812321, new ListItemLambda(0, list, onSelect), true)));
+                                ((LazyListIntervalContent) scope).g.addInterval(list.size(), new LazyListInterval(new IndexedItemLambda(0, list, keyExtractor), new IndexedItemLambda(1, list, nullKey), new ComposableLambdaImpl(-632812321, new ListItemLambda(0, list, onSelect), true)));
                 return wd.n_2.a;
         }
     }

@@ -5,6 +5,13 @@ import j8.a0_2;
 import v5.v_2;
 
 import w4.b0_2;
+import w4.g0_2;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class LevelRepository {
     public final v5.b_2 insertAdapter;
@@ -19,5 +26,25 @@ public final class LevelRepository {
         this.cache = new a0_2(27);
         this.insertAdapter = new v5.b_2(this, dataSource, 8);
         this.deleteAdapter = new v_2(this, dataSource, 2);
+    }
+
+    /**
+     * The forecast table gets exactly these rows. Run inside a transaction (s91.m0).
+     */
+    public final void replaceAll(List list) {
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
+        try {
+            statement.executeUpdateDelete();
+        } finally {
+            deleteAdapter.release(statement);
+        }
+        insertAdapter.insert(list);
+    }
+
+    /**
+     * Every forecast row, read again whenever the table changes.
+     */
+    public final Flow getForecasts() {
+        return je.f_2.v(database, new String[]{"forecast"}, new LevelCallable(this, g0_2.a(0, "SELECT * FROM forecast;")));
     }
 }

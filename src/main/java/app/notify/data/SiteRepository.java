@@ -5,6 +5,13 @@ import j8.a0_2;
 import v5.v_2;
 
 import w4.b0_2;
+import w4.g0_2;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
+import app.aqi.AqiObj;
 
 public final class SiteRepository {
 
@@ -25,5 +32,27 @@ public final class SiteRepository {
         this.converters = new a0_2(27);
         this.insertAdapter = new v5.b_2(this, database, 7);
         this.deleteAdapter = new v_2(this, database, 1);
+    }
+
+    /**
+     * The aqi table gets exactly these rows. Run inside a transaction (s91.l0).
+     */
+    public final void replaceAll(List list) {
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
+        try {
+            statement.executeUpdateDelete();
+        } finally {
+            deleteAdapter.release(statement);
+        }
+        insertAdapter.insert(list);
+    }
+
+    /**
+     * One site's row, or null when the table has none.
+     */
+    public final AqiObj getSite(String siteName) {
+        g0_2 query = g0_2.a(1, "SELECT * FROM aqi WHERE siteName = ?;");
+        query.q(1, siteName);
+        return (AqiObj) new SiteCallable(this, query, 1).call();
     }
 }

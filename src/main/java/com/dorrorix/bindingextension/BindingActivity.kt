@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.internal.ads.s91
-import j5.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Subclasses fix V; onCreate inflates it by reflection and makes its root the content view.
  */
-open class BindingActivity<V : a_2> : AppCompatActivity() {
+open class BindingActivity<V : ViewBinding> : AppCompatActivity() {
 
     /**
      * Assigned only in onCreate, so reading it earlier throws

@@ -1,7 +1,7 @@
 package com.dorrorix.data
 
 import androidx.annotation.Keep
-import zc.j_2
+import com.squareup.moshi.Json as j_2
 
 @Keep
 data class InternalAqiObj(
@@ -19,9 +19,9 @@ data class InternalAqiObj(
     val O3: String?,
     @field:j_2(name = "O3_8hr")
     val O3_8hr: String?,
-    @field:j_2(name = "PM2.5")
+    @j_2(name = "PM2.5")
     val PM25: String?,
-    @field:j_2(name = "PM2.5_AVG")
+    @j_2(name = "PM2.5_AVG")
     val PM25_AVG: String?,
     @field:j_2(name = "PM10")
     val PM10: String?,

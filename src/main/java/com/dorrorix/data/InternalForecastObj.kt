@@ -1,7 +1,7 @@
 package com.dorrorix.data
 
 import androidx.annotation.Keep
-import zc.j_2
+import com.squareup.moshi.Json as j_2
 
 @Keep
 data class InternalForecastObj(

@@ -12,12 +12,11 @@ import androidx.lifecycle.ViewModelLazy;
 import app.aqi.NotifyObj;
 import app.aqi3.AqiFragment;
 import app.coroutines.ApplySiteCoroutine;
-import app.coroutines.FavoriteSitesInitializer;
 import app.coroutines.NativeAdLoadCoroutine;
 import app.coroutines.NotifyLauncherCoroutine;
-import app.coroutines.ViewModelExtrasProducer;
+import app.coroutines.ProviderFactory;
+import app.coroutines.ViewModelStoreProvider;
 import app.refresh.AqiRefresher;
-import app.tasks.Producer;
 import app.util.Prefs;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -40,21 +39,24 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import producers.ActivityProducer;
+
 /**
  * Shows one site, named by the "extra_aqi" intent extra. Without that extra it finishes at once.
  */
 @AndroidEntryPoint
 public final class AqiActivity extends Hilt_AqiActivity<ActivityAqiBinding> {
 
+    public static final int defaultMode = 0;
+
     /**
-     * Read once on first access. onPause saves a copy, so this cached list keeps its first value
-     * for the life of the activity.
+     * Read on first access, and again at each pause, so onPause compares with the saved favorites.
      */
-    public final Lazy<List<String>> favoriteSites = LazyKt.lazy(new FavoriteSitesInitializer(this, 0));
-    public final ViewModelLazy aqiViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AqiViewModel.class),
-            new Producer(this, 5), new Producer(this, 4), new ViewModelExtrasProducer(this, 0));
-    public final ViewModelLazy notifyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotifyViewModel.class),
-            new Producer(this, 7), new Producer(this, 6), new ViewModelExtrasProducer(this, 1));
+    public Lazy<List<String>> favoriteSites = LazyKt.lazy(new ProviderFactory(this, 0));
+    public final ViewModelLazy<AqiViewModel> aqiViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AqiViewModel.class),
+            new ActivityProducer(this, 5), new ActivityProducer(this, 4), new ViewModelStoreProvider(this, 0));
+    public final ViewModelLazy<NotifyViewModel> notifyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotifyViewModel.class),
+            new ActivityProducer(this, 7), new ActivityProducer(this, 6), new ViewModelStoreProvider(this, 1));
     public boolean favorite;
     public String siteName;
     public NotifyObj notifySettings;
@@ -77,11 +79,11 @@ public final class AqiActivity extends Hilt_AqiActivity<ActivityAqiBinding> {
 
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySiteCoroutine(this, null));
 
-            getBinding().adsBinding.nativeAdView.setHeadlineView(getBinding().adsBinding.headline);
-            getBinding().adsBinding.nativeAdView.setBodyView(getBinding().adsBinding.body);
-            getBinding().adsBinding.nativeAdView.setCallToActionView(getBinding().adsBinding.callToAction);
+            getBinding().adsBinding.rootAdView.setHeadlineView(getBinding().adsBinding.headline);
+            getBinding().adsBinding.rootAdView.setBodyView(getBinding().adsBinding.body);
+            getBinding().adsBinding.rootAdView.setCallToActionView(getBinding().adsBinding.cta);
             // Alpha 0 keeps the ad view invisible until something raises it.
-            getBinding().adsBinding.nativeAdView.setAlpha(0);
+            getBinding().adsBinding.rootAdView.setAlpha(0);
             // Ad loading runs on the IO dispatcher. The other two coroutines use the lifecycle
             // scope's own context. All three are cancelled with the lifecycle.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NativeAdLoadCoroutine(this, null));
@@ -144,6 +146,7 @@ public final class AqiActivity extends Hilt_AqiActivity<ActivityAqiBinding> {
     @Override
     public final void onPause() {
         super.onPause();
+        favoriteSites = LazyKt.lazy(new ProviderFactory(this, 0));
         // persist only when the star state differs from the saved favorites
         if (favorite ^ favoriteSites.getValue().contains(siteName)) {
             // Edits go to a mutable copy, not to the cached list.

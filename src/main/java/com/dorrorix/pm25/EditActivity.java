@@ -8,9 +8,12 @@ import android.view.MenuItem;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
+import androidx.core.view.GestureDetectorCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
 
 import producers.ActivityProducer;
 
@@ -20,23 +23,15 @@ import app.adapter.SiteEditCallback;
 import app.adapter.SiteEditAdapter;
 import app.adapter.SiteEditListener;
 
-import compat.GestureDetectorWrapper;
-
 import app.core5.SynchronizedLazy;
 
 import app.EditInitializer;
-import app.ExtrasProducer;
 import app.coroutines.LaunchOrderCoroutine;
+import app.coroutines.ViewModelStoreProvider;
 
 import com.dorrorix.pm25.databinding.BaseListBinding;
 import com.dorrorix.pm25.tw.R;
 import com.dorrorix.pm25.viewmodel.AqiViewModel;
-
-import lifecycle.LazyViewModel;
-
-import arrays.ArrayConversions;
-
-import collections.CollectionConversions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,17 +39,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.ClassReferences;
-import runtime.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import text.Strings;
-
-import coroutines.LifecycleScopes;
-
-import v4.DragGestureListener;
-import v4.DragHelper;
-import v4.DragTouchListener;
-import v4.ReturnAnimation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for choosing which sites are selected. Selections are held in memory and written to
@@ -66,7 +57,7 @@ public final class EditActivity
 
     public static final int STABILITY = 0;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy<AqiViewModel> viewModel;
     /**
      * Insertion-ordered map from preference key to the set of selected site names. On pause each
      * entry is saved as a string set under its key.
@@ -86,7 +77,7 @@ public final class EditActivity
     public Map pendingSelection;
 
     public EditActivity() {
-        this.viewModel = new LazyViewModel(ClassReferences.kotlinClass(AqiViewModel.class), new ActivityProducer(this, 9), new ActivityProducer(this, 8), new ExtrasProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AqiViewModel.class), new ActivityProducer(this, 9), new ActivityProducer(this, 8), new ViewModelStoreProvider(this, 2));
         this.selections = new LinkedHashMap();
         this.adapter = new SynchronizedLazy(new EditInitializer(this, 0));
         this.itemTouchHelper = new SynchronizedLazy(new EditInitializer(this, 1));
@@ -110,21 +101,21 @@ public final class EditActivity
         }
         if (useDefaultOrder) {
             String[] stringArray = getResources().getStringArray(R.array.country);
-            list = ArrayConversions.toArrayList(stringArray);
+            list = CollectionsKt.arrayListOf(stringArray);
         } else {
             String[] strArr = {","};
-            list = CollectionConversions.toArrayList((Collection) Strings.split(string, strArr));
+            list = new ArrayList((Collection) StringsKt.split(string, strArr, false, 0));
         }
 
         ((BaseListBinding) getBinding()).swipeRefreshLayout.setEnabled(false);
         BaseListBinding baseListBinding = (BaseListBinding) getBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         baseListBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        DragHelper touchHelper = (DragHelper) this.itemTouchHelper.getValue();
+        ItemTouchHelper touchHelper = (ItemTouchHelper) this.itemTouchHelper.getValue();
         RecyclerView recyclerView2 = ((BaseListBinding) getBinding()).recyclerView;
         // Attach the drag helper to the list, detaching it from any previous RecyclerView first
         if (touchHelper.recyclerView != recyclerView2) {
-            DragTouchListener touchListener = touchHelper.itemTouchListener;
+            RecyclerView.OnItemTouchListener touchListener = touchHelper.itemTouchListener;
             RecyclerView recyclerView3 = touchHelper.recyclerView;
             // Tear down an earlier binding: cancel pending return animations, drop the selected
             // item and pointer, release the velocity tracker and the gesture objects.
@@ -146,10 +137,10 @@ public final class EditActivity
                     if (size < 0) {
                         break;
                     }
-                    ReturnAnimation returnAnimation = (ReturnAnimation) arrayList2.get(0);
+                    ItemTouchHelper.RecoverAnimation returnAnimation = (ItemTouchHelper.RecoverAnimation) arrayList2.get(0);
                     returnAnimation.valueAnimator.cancel();
                     RecyclerView recyclerView5 = touchHelper.recyclerView;
-                    e_2 viewHolder = returnAnimation.viewHolder;
+                    RecyclerView.ViewHolder viewHolder = returnAnimation.viewHolder;
                     touchHelper.callback.clearView(recyclerView5, viewHolder);
                 }
                 arrayList2.clear();
@@ -162,7 +153,7 @@ public final class EditActivity
                     velocityTracker.recycle();
                     touchHelper.velocityTracker = null;
                 }
-                DragGestureListener gestureListener = touchHelper.gestureListener;
+                ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = touchHelper.gestureListener;
                 if (gestureListener != null) {
                     gestureListener.active = false;
                     touchHelper.gestureListener = null;
@@ -188,15 +179,15 @@ public final class EditActivity
                 recyclerView6.l0.add(touchHelper);
                 // A new listener and detector are built for each binding, using the new list's
                 // context.
-                touchHelper.gestureListener = new DragGestureListener(touchHelper);
-                touchHelper.gestureDetector = new GestureDetectorWrapper(touchHelper.recyclerView.getContext(), touchHelper.gestureListener, 0);
+                touchHelper.gestureListener = new ItemTouchHelper.ItemTouchHelperGestureListener(touchHelper);
+                touchHelper.gestureDetector = new GestureDetectorCompat(touchHelper.recyclerView.getContext(), touchHelper.gestureListener, 0);
             }
         }
         BaseListBinding baseListBinding2 = (BaseListBinding) getBinding();
         SiteEditAdapter siteEditAdapter = (SiteEditAdapter) this.adapter.getValue();
         baseListBinding2.recyclerView.setAdapter(siteEditAdapter);
         // Loading runs in the activity's lifecycle scope and receives the resolved order list.
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, new LaunchOrderCoroutine(this, list, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchOrderCoroutine(this, list, null));
     }
 
     @Override

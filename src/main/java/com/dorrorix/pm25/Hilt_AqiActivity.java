@@ -4,30 +4,30 @@ import android.os.Bundle;
 
 import com.dorrorix.pm25.view.JActivity;
 
-import hiltactivity.ActivityComponentHolder;
-import hiltactivity.SavedStateHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.core2.ActivityInjector;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that builds its component holder once per instance. The constructor arranges for
  * injection to run once a context is available.
  */
-abstract public class Hilt_AqiActivity<V extends LayoutBinding> extends JActivity<V> implements GeneratedComponentSource {
+abstract public class Hilt_AqiActivity<V extends ViewBinding> extends JActivity<V> implements GeneratedComponentManager {
     /**
      * volatile so the unlocked read in the double-checked lock sees a fully built holder.
      */
-    public volatile ActivityComponentHolder generatedComponentHolder;
+    public volatile ActivityComponentManager generatedComponentHolder;
     public final Object componentLock;
-    public SavedStateHolder componentManager;
+    public SavedStateHandleHolder componentManager;
     public boolean injected;
 
     public Hilt_AqiActivity() {
@@ -43,7 +43,7 @@ abstract public class Hilt_AqiActivity<V extends LayoutBinding> extends JActivit
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ActivityComponentHolder(this);
+                    this.generatedComponentHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -51,8 +51,8 @@ abstract public class Hilt_AqiActivity<V extends LayoutBinding> extends JActivit
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,15 +60,15 @@ abstract public class Hilt_AqiActivity<V extends LayoutBinding> extends JActivit
         super.onCreate(bundle);
         // The saved-state holder is fetched only when the application supplies components.
         // Otherwise componentManager stays null and onDestroy does nothing.
-        if (getApplication() instanceof GeneratedComponentSource) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.generatedComponentHolder == null) {
                 synchronized (this.componentLock) {
                     if (this.generatedComponentHolder == null) {
-                        this.generatedComponentHolder = new ActivityComponentHolder(this);
+                        this.generatedComponentHolder = new ActivityComponentManager(this);
                     }
                 }
             }
-            SavedStateHolder manager = generatedComponentHolder.getSavedStateHolder();
+            SavedStateHandleHolder manager = generatedComponentHolder.getSavedStateHandleHolder();
             this.componentManager = manager;
             // Default extras are filled in only when none are set, so existing ones are kept.
             if (manager.extras == null) {
@@ -80,7 +80,7 @@ abstract public class Hilt_AqiActivity<V extends LayoutBinding> extends JActivit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder savedStateHolder = this.componentManager;
+        SavedStateHandleHolder savedStateHolder = this.componentManager;
         if (savedStateHolder != null) {
             // Cleared so the holder keeps no extras from this destroyed instance.
             savedStateHolder.extras = null;

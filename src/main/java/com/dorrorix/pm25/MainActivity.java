@@ -12,23 +12,26 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorrorix.pm25.databinding.ActivityMainBinding;
 import com.dorrorix.pm25.tw.R;
 
-import app.core.FragmentHost;
+import androidx.fragment.app.Fragment;
 
-import result.ResultLauncher;
-import result.ResultRegistry;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 
-import contracts.RequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.aqi.MainItemType;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import utils.ResultUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.coroutines.MainActivityListener;
+import core.MainMenuListener;
 import app.coroutines.ReviewFlowCoroutine;
 import app.coroutines.ItemSelectionListener;
 
@@ -37,25 +40,25 @@ import prefs.PreferenceReader;
 import review.ReviewConnection;
 import review.ReviewHelper;
 
-import coroutines.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public static final int STABILITY = 0;
 
-    public final ResultLauncher permissionLauncher;
-    public final MainActivityListener tabSelectionListener;
-    public FragmentHost helper;
+    public final ActivityResultLauncher permissionLauncher;
+    public final MainMenuListener tabSelectionListener;
+    public Fragment currentFragment;
 
     public MainActivity() {
         MainActivityListener function1 = new MainActivityListener(this);
-        RequestContract contract = new RequestContract(0);
-        ResultRegistry registry = activityResultRegistry;
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        ActivityResultRegistry registry = activityResultRegistry;
         // Result launchers must be registered before the activity starts, hence the constructor.
         // The shared counter gives each registration its own key.
         permissionLauncher = registry.register("activity_rq#" + nextRequestCode.getAndIncrement(), this, contract, function1);
         tabSelectionListener =
-                new MainActivityListener(this);
+                new MainMenuListener(this);
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         // the four tabs, the list tab is used. A recreated activity uses the id from its saved
         // state.
         if (bundle == null) {
-            List<Integer> tabIds = ResultUtilsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.navigation_list), Integer.valueOf((int) R.id.navigation_map), Integer.valueOf((int) R.id.navigation_favorite), Integer.valueOf((int) R.id.navigation_forecast)});
+            List<Integer> tabIds = CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.navigation_list), Integer.valueOf((int) R.id.navigation_map), Integer.valueOf((int) R.id.navigation_favorite), Integer.valueOf((int) R.id.navigation_forecast)});
             int i = getPrefs().getInt("current_tab", R.id.navigation_list);
             if (tabIds.contains(Integer.valueOf(i))) {
                 ((ActivityMainBinding) getBinding()).navView.setSelectedItemId(i);
@@ -105,7 +108,7 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             // Falls back to the activity when no application context is available.
             Context context = applicationContext == null ? this : applicationContext;
             ReviewHelper reviewHelper = new ReviewHelper(new ReviewConnection(context));
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, new ReviewFlowCoroutine(reviewHelper, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFlowCoroutine(reviewHelper, this, null));
         }
         // The notification permission is requested at runtime only from API 33 on.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -6,17 +6,17 @@ import com.dorrorix.pm25.tw.R;
 
 import injection.InjectedComponent;
 
-import compat.NightModeSettings;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.BaseApplication;
 
-import appconfig.ConfigurationSource;
+import androidx.work.Configuration;
 
 import app.core5.SynchronizedLazy;
 
 import app.coroutines.ProviderFactory;
 
-public final class PMApp extends BaseApplication implements ConfigurationSource {
+public final class PMApp extends BaseApplication implements Configuration.Provider {
 
     public static final int STABILITY = 0;
 
@@ -35,18 +35,26 @@ public final class PMApp extends BaseApplication implements ConfigurationSource 
         if (string != null) {
             switch (string) {
                 case "0":
-                    NightModeSettings.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                     break;
                 case "1":
-                    NightModeSettings.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     break;
                 case "2":
-                    NightModeSettings.setDefaultNightMode(-1);
+                    AppCompatDelegate.setDefaultNightMode(-1);
                     break;
                 default:
                     break;
             }
         }
         super.onCreate();
+    }
+
+    /**
+     * WorkManager's configuration: workers are built by the injected factory.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.component).build();
     }
 }

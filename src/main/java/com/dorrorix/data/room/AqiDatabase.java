@@ -2,6 +2,8 @@ package com.dorrorix.data.room;
 
 import androidx.room.RoomDatabase;
 
+import w4.b0_2;
+
 import app.db.ThreadPool;
 import app.notify.data.LevelRepository;
 import app.notify.data.NotifyRepository;
@@ -10,7 +12,7 @@ import app.notify.data.SiteRepository;
 /**
  * One ThreadPool, built with the argument 4, shared by every AqiDatabase instance.
  */
-public abstract class AqiDatabase extends RoomDatabase {
+public abstract class AqiDatabase extends b0_2 {
 
     public static final ThreadPool threadPool = new ThreadPool(4);
 

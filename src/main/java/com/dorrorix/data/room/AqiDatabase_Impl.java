@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.OpenCallback;
@@ -125,5 +126,14 @@ public final class AqiDatabase_Impl extends AqiDatabase {
         return notifyDao;
       }
     }
+  }
+
+  /**
+   * Called by OpenCallback once the helper has opened the database: keeps the connection and starts
+   * the invalidation tracker on it, as Room's generated open callback does.
+   */
+  public final void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

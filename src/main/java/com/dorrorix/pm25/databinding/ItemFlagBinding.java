@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrorix.pm25.tw.R;
 
-import bindingapi.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_flag layout, holding its ConstraintLayout root and the indicator, name and

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.dorrorix.pm25.tw.R;
 
-import bindingapi.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_native_ads; bind fails unless adBadge, body, cta and headline are all present.

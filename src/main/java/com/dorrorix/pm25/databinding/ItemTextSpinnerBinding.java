@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dorrorix.pm25.tw.R;
 
-import bindingapi.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The item_text_spinner layout is a single TextView, so the root is the only view bound.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dorrorix.pm25.tw.R;
 
-import bindingapi.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The text_spinner layout has no children; its TextView root is the whole binding.

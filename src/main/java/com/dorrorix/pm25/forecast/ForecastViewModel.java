@@ -4,9 +4,9 @@ import com.google.android.gms.internal.ads.s91;
 
 import checks.Intrinsics;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import repository.ForecastRepository;
+import app.repository.ForecastRepository;
 
 import kotlinsupport.BuildersKt;
 

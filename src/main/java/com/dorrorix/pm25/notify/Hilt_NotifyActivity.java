@@ -6,12 +6,12 @@ import com.dorrorix.pm25.view.BaseActivity;
 
 import app.core2.ActivityInjector;
 
-import components.ActivityComponent;
-import components.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import componentapi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.HiltViewModelExtras;
 
@@ -19,7 +19,7 @@ import factories.HiltViewModelExtras;
  * Base for NotifyActivity that creates and holds its Hilt activity component.
  */
 public abstract class Hilt_NotifyActivity extends BaseActivity implements GeneratedComponentManager {
-    public ActivityComponent activityComponent;
+    public SavedStateHandleHolder activityComponent;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -62,7 +62,7 @@ public abstract class Hilt_NotifyActivity extends BaseActivity implements Genera
                     }
                 }
             }
-            ActivityComponent component = componentManager.getActivityComponent();
+            SavedStateHandleHolder component = componentManager.getActivityComponent();
             this.activityComponent = component;
             // Extras are filled only when empty, so a value already set is never overwritten.
             if ((component.extras == null ? 1 : 0) != 0) {
@@ -74,7 +74,7 @@ public abstract class Hilt_NotifyActivity extends BaseActivity implements Genera
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponent activityComponent = this.activityComponent;
+        SavedStateHandleHolder activityComponent = this.activityComponent;
         if (activityComponent != null) {
             // Cleared so the component no longer holds this activity's extras after destroy.
             activityComponent.extras = null;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import composeactivity.ComposeActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.aqi.AqiObj;
 
@@ -13,8 +13,8 @@ import app.coroutines.ViewModelStoreProvider;
 
 import producers.ActivityProducer;
 
-import composeruntime.ComposableLambda;
-import composeruntime.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.dorrorix.pm25.select.SiteSelectActivity;
 import com.dorrorix.pm25.viewmodel.NotifyViewModel;
@@ -23,16 +23,15 @@ import com.dorrorix.pm25.tw.R;
 
 import checks.Intrinsics;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import refresh.AqiRefresher;
+import app.refresh.AqiRefresher;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import notifyui.CountryListContent;
-import notifyui.RequestCodes;
 
 import java.util.List;
 
@@ -58,7 +57,6 @@ public final class NotifyActivity extends Hilt_NotifyActivity {
             // A missing or null "extra_selection" extra leaves aqiObj null, so no dialog is shown.
             AqiObj aqiObj = (AqiObj) data.getParcelableExtra("extra_selection");
             if (aqiObj != null) {
-                int code = RequestCodes.code;
                 // Opens a refresh dialog for the chosen county and site name.
                 AqiRefresher.create(aqiObj.county, aqiObj.siteName, null).show(getSupportFragmentManager(), null);
             }
@@ -73,8 +71,8 @@ public final class NotifyActivity extends Hilt_NotifyActivity {
         Intrinsics.checkNotNullExpressionValue("getStringArray(...)", stringArray);
         List countries = ArraysKt.toList(stringArray);
         CountryListContent countryListContent = new CountryListContent(this, countries, 1);
-        Object obj = ComposableSingletons.singleton;
-        ComposeActivityKt.setContent(this, new ComposableLambda(-290107294, countryListContent, true));
+        Object obj = ComposableLambdaKt.sentinel;
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-290107294, countryListContent, true));
     }
 
     @Override

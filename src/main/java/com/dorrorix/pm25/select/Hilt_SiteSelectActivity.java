@@ -6,12 +6,12 @@ import com.dorrorix.pm25.view.BaseActivity;
 
 import app.core2.ActivityInjector;
 
-import components.ActivityComponent;
-import components.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import componentapi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.HiltViewModelExtras;
 
@@ -19,7 +19,7 @@ import factories.HiltViewModelExtras;
  * Base for SiteSelectActivity that creates and holds its Hilt activity component.
  */
 public abstract class Hilt_SiteSelectActivity extends BaseActivity implements GeneratedComponentManager {
-    public ActivityComponent activityComponent;
+    public SavedStateHandleHolder activityComponent;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -61,7 +61,7 @@ public abstract class Hilt_SiteSelectActivity extends BaseActivity implements Ge
                     }
                 }
             }
-            ActivityComponent component = componentManager.getActivityComponent();
+            SavedStateHandleHolder component = componentManager.getActivityComponent();
             this.activityComponent = component;
             // Existing extras are kept; only a null value is replaced with this activity's extras.
             if ((component.extras == null ? 1 : 0) != 0) {
@@ -73,7 +73,7 @@ public abstract class Hilt_SiteSelectActivity extends BaseActivity implements Ge
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponent activityComponent = this.activityComponent;
+        SavedStateHandleHolder activityComponent = this.activityComponent;
         if (activityComponent != null) {
             // Drops the extras from the component once the activity is destroyed; skipped when
             // onCreate set no component.

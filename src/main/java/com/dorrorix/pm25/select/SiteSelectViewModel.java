@@ -2,15 +2,15 @@ package com.dorrorix.pm25.select;
 
 import checks.Intrinsics;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.aqi2.AqiRepository;
 
-import flows.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import sources.SiteSource;
 
-import flowtypes.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SiteSelectViewModel extends ViewModel {
     /**

@@ -1,0 +1,6 @@
+package app.adapter
+
+/**
+ * Marks the adapter of the site editor's rows.
+ */
+interface SiteEditBinder

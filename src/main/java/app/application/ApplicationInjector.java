@@ -1,0 +1,7 @@
+package app.application;
+
+/**
+ * Injects the application (Hilt-generated entry point).
+ */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,9 @@
+package app.aqi;
+
+/**
+ * Whether a fetch is running: Loading while it runs, Normal otherwise.
+ */
+public enum AqiStatus {
+    Loading,
+    Normal
+}

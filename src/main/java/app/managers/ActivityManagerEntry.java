@@ -1,0 +1,7 @@
+package app.managers;
+
+/**
+ * Entry point of the activity component manager (Hilt-generated).
+ */
+public interface ActivityManagerEntry {
+}

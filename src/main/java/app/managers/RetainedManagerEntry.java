@@ -1,0 +1,7 @@
+package app.managers;
+
+/**
+ * Entry point of the retained component manager (Hilt-generated).
+ */
+public interface RetainedManagerEntry {
+}

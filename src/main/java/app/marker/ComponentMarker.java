@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Marks a generated component (Hilt-generated).
+ */
+public interface ComponentMarker {
+}

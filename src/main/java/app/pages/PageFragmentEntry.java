@@ -1,0 +1,7 @@
+package app.pages;
+
+/**
+ * Injects a fragment (Hilt-generated entry point).
+ */
+public interface PageFragmentEntry {
+}

@@ -1,0 +1,7 @@
+package app.panels;
+
+/**
+ * Entry point of an activity component (Hilt-generated).
+ */
+public interface PanelActivityEntry {
+}

@@ -1,0 +1,7 @@
+package app.retained;
+
+/**
+ * Entry point of an activity component (Hilt-generated).
+ */
+public interface RetainedActivityEntry {
+}

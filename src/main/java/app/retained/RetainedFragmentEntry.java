@@ -1,0 +1,7 @@
+package app.retained;
+
+/**
+ * Injects a fragment (Hilt-generated entry point).
+ */
+public interface RetainedFragmentEntry {
+}

@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * Injects the favourites fragment (Hilt-generated entry point).
+ */
+public interface FavoriteListEntry {
+}

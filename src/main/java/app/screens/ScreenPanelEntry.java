@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * Injects a tab fragment (Hilt-generated entry point).
+ */
+public interface ScreenPanelEntry {
+}

@@ -1,0 +1,7 @@
+package app.sections;
+
+/**
+ * Entry point of an activity component (Hilt-generated).
+ */
+public interface SectionActivityEntry {
+}

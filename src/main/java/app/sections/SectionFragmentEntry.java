@@ -1,0 +1,7 @@
+package app.sections;
+
+/**
+ * Injects a fragment (Hilt-generated entry point).
+ */
+public interface SectionFragmentEntry {
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Injects AqiActivity (Hilt-generated entry point).
+ */
+public interface AqiInjector {
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Injects EditActivity (Hilt-generated entry point).
+ */
+public interface EditInjector {
+}

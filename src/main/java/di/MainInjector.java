@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Injects MainActivity (Hilt-generated entry point).
+ */
+public interface MainInjector {
+}

@@ -1,0 +1,52 @@
+package j8;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * The type converters of AqiDatabase: a LatLng is stored as "latitude,longitude", and a forecast's
+ * list of (AQI, pollutant) pairs as "aqi|pollutant" entries joined by ";".
+ */
+public final class a0_2 {
+    public final int kind;
+
+    public a0_2(int kind) {
+        this.kind = kind;
+    }
+
+    public static String h(LatLng latLng) {
+        return latLng.latitude + "," + latLng.longitude;
+    }
+
+    public static LatLng i(String value) {
+        String[] parts = value.split(",");
+        return new LatLng(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
+    }
+
+    public static String j(List list) {
+        StringBuilder sb = new StringBuilder();
+        for (Object item : list) {
+            Pair pair = (Pair) item;
+            if (sb.length() > 0) {
+                sb.append(';');
+            }
+            sb.append(pair.getFirst()).append('|').append(pair.getSecond());
+        }
+        return sb.toString();
+    }
+
+    public static ArrayList k(String value) {
+        ArrayList list = new ArrayList();
+        if (!value.isEmpty()) {
+            for (String entry : value.split(";")) {
+                int bar = entry.indexOf('|');
+                list.add(new Pair(entry.substring(0, bar), entry.substring(bar + 1)));
+            }
+        }
+        return list;
+    }
+}

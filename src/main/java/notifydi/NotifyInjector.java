@@ -1,0 +1,7 @@
+package notifydi;
+
+/**
+ * Injects NotifyActivity (Hilt-generated entry point).
+ */
+public interface NotifyInjector {
+}

@@ -1,0 +1,7 @@
+package selectdi;
+
+/**
+ * Injects SiteSelectActivity (Hilt-generated entry point).
+ */
+public interface SiteSelectInjector {
+}

@@ -1,0 +1,26 @@
+package com.dorrorix.pm25;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.rules.ExternalResource;
+
+import java.lang.reflect.Field;
+
+/**
+ * Each Robolectric test gets a new application, but WorkManager keeps its instance in static fields that
+ * outlive it: after each test they are cleared, so the next application's start sets up its own.
+ */
+public final class AppReset extends ExternalResource {
+    @Override
+    protected void after() {
+        try {
+            for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+                Field field = WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.appcompat.widget.SearchView: hands on to the framework's SearchView.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SearchView extends android.widget.SearchView {
+    public interface OnQueryTextListener extends android.widget.SearchView.OnQueryTextListener {
+    }
+
+    public SearchView(Context context) {
+        super(context);
+    }
+
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

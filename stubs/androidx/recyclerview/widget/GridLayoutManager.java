@@ -1,0 +1,19 @@
+// Stand-in for androidx.recyclerview.widget.GridLayoutManager: the RecyclerView stand-in lays its items
+// out in rows of spanCount equal cells.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends LinearLayoutManager {
+    private final int spanCount;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context);
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    int getSpanCount() {
+        return spanCount;
+    }
+}

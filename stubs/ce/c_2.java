@@ -1,0 +1,18 @@
+// Bridge for Kotlin's ContinuationImpl under its shrunk name: o(Object) is invokeSuspend.
+package ce;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object o(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return o(result);
+    }
+}

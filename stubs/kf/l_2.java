@@ -1,0 +1,36 @@
+// Stand-in for a shrinker-merged holder of static functions (Kotlin collections and others).
+package kf;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class l_2 {
+    // The Maps BitmapDescriptorFactory delegate, set by MapsInitializer (helper fragments2).
+    public static d8.g_2 d;
+
+    private l_2() {
+    }
+
+    // listOf(vararg): a fixed-size list view of the array.
+    public static List w(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    // ResultKt.throwOnFailure: rethrows the failure a resumed coroutine was given (helper fragments).
+    public static void K(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the fix stays on (helper fragments).
+    public static boolean s(android.content.Context context) {
+        return false;
+    }
+
+    // Hilt's Preconditions.checkState (helper fragments).
+    public static void k(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
