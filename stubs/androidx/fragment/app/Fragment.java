@@ -117,19 +117,16 @@ public class Fragment extends android.app.Fragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A view is about to be made: it gets a fresh view lifecycle.
-        final LifecycleRegistry registry = new LifecycleRegistry(new LifecycleOwner() {
-            @Override
-            public Lifecycle getLifecycle() {
-                return viewLifecycle;
-            }
-        });
-        viewLifecycle = registry;
+        // The owner is kept in viewLifecycleOwner, so the registry's weak reference to it stays valid.
+        final LifecycleRegistry[] registry = new LifecycleRegistry[1];
         viewLifecycleOwner = new LifecycleOwner() {
             @Override
             public Lifecycle getLifecycle() {
-                return registry;
+                return registry[0];
             }
         };
+        registry[0] = new LifecycleRegistry(viewLifecycleOwner);
+        viewLifecycle = registry[0];
         return super.onGetLayoutInflater(savedInstanceState);
     }
 
