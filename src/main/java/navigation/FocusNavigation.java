@@ -64,8 +64,8 @@ public final class FocusNavigation {
     }
 
     /**
-     * One forecast: the area, then the AQI and major pollutant of each of its rows. A tap hands the
-     * forecast to onSelect.
+     * One forecast: the area, then the AQI and major pollutant of its first row (the nearest day). A tap
+     * hands the forecast to onSelect.
      */
     public static void forecastItem(ForecastObj obj, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1346542711);
@@ -74,9 +74,9 @@ public final class FocusNavigation {
             Composer rowComposer = (Composer) c;
             TextKt.Text(obj.area, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 16, true, rowComposer, 0);
             ColumnKt.Column(Modifier.Companion, (c2, f2) -> {
-                // Each element is an (AQI, major pollutant) pair.
-                for (Object element : obj.aqiList) {
-                    Pair pair = (Pair) element;
+                // Each element is an (AQI, major pollutant) pair, in the data's order.
+                if (!obj.aqiList.isEmpty()) {
+                    Pair pair = (Pair) obj.aqiList.get(0);
                     TextKt.Text("AQI " + pair.getFirst() + "  " + pair.getSecond(), Modifier.Companion, 14, false, (Composer) c2, 0);
                 }
                 return Unit.INSTANCE;

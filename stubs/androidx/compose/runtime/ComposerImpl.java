@@ -142,13 +142,20 @@ public final class ComposerImpl implements Composer {
         ViewGroup parent = frame.parent;
         View existing = frame.index < parent.getChildCount() ? parent.getChildAt(frame.index) : null;
         V view;
+        int later = frame.index + 1;
+        while (later < parent.getChildCount() && parent.getChildAt(later).getClass() != type) {
+            later++;
+        }
         if (existing != null && existing.getClass() == type) {
             view = type.cast(existing);
+        } else if (later < parent.getChildCount()) {
+            // A view that this run leaves out stands before one of this type: it goes, and the later
+            // view is kept with its state (a list keeps its place while a progress bar comes and goes).
+            parent.removeViews(frame.index, later - frame.index);
+            view = type.cast(parent.getChildAt(frame.index));
         } else {
+            // A new view goes before the others, which the next emits may still reuse.
             view = factory.invoke(parent.getContext());
-            if (existing != null) {
-                parent.removeViewAt(frame.index);
-            }
             parent.addView(view, frame.index);
         }
         frame.index++;

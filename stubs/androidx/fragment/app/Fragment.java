@@ -114,6 +114,14 @@ public class Fragment extends android.app.Fragment
         w0.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
+    // AndroidX always saves a fragment's state (its child fragments' at least), so a restored fragment's
+    // onCreate gets a bundle; the framework drops an empty one, so a mark keeps it.
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("androidx.fragment.saved", true);
+    }
+
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A view is about to be made: it gets a fresh view lifecycle.
@@ -181,7 +189,10 @@ public class Fragment extends android.app.Fragment
     @Override
     public void onDestroyView() {
         if (viewLifecycle != null) {
-            viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            // A fragment that made no view (a dialog) never started its view lifecycle: nothing to end.
+            if (viewLifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            }
             viewLifecycle = null;
             viewLifecycleOwner = null;
         }

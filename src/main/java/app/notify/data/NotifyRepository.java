@@ -51,7 +51,13 @@ public final class NotifyRepository {
      * Adds the site's alert, replacing one the site already has.
      */
     public final void insert(NotifyObj notify) {
-        insertAdapter.insert(notify);
+        database.c();
+        try {
+            insertAdapter.insert(notify);
+            database.p();
+        } finally {
+            database.k();
+        }
     }
 
     public final void delete(String siteName) {

@@ -32,6 +32,10 @@ import java.util.concurrent.Executors;
 import app.aqi.AqiObj;
 import app.aqi.NotifyObj;
 import app.aqi2.AqiRepository;
+import app.coroutines.ApplicationComponent;
+import app.module.AppModule;
+import com.dorrorix.data.room.AqiDatabase;
+import com.google.android.gms.internal.ads.bf0;
 import app.notify.data.NotifyRepository;
 
 @RunWith(RobolectricTestRunner.class)
@@ -140,5 +144,23 @@ public class AqiWorkerTest {
         } finally {
             server.start();
         }
+    }
+
+    @Test
+    public void aRestartOpensTheSameDatabaseWithItsRows() throws Exception {
+        PMApp app = (PMApp) RuntimeEnvironment.getApplication();
+        NotifyRepository dao = (NotifyRepository) app.generatedComponent().notifyDao.get();
+        onWorker(() -> {
+            dao.insert(new NotifyObj(2, 0, "Banqiao", "新北市"));
+            return null;
+        });
+        ((AqiDatabase) app.generatedComponent().database.get()).close();
+
+        // A new start builds a new component, which opens the database file again.
+        ApplicationComponent restarted = new ApplicationComponent(new bf0(app), new AppModule());
+        List<NotifyObj> rows = onWorker(((NotifyRepository) restarted.notifyDao.get())::getAll);
+        assertEquals(1, rows.size());
+        assertEquals("Banqiao", rows.get(0).siteName);
+        assertEquals(2, rows.get(0).level);
     }
 }
