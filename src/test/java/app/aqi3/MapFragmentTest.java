@@ -2,8 +2,10 @@ package app.aqi3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dorrorix.pm25.Screens.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,6 +21,7 @@ import com.dorrorix.pm25.AppReset;
 import com.dorrorix.pm25.AqiActivity;
 import com.dorrorix.pm25.DataServer;
 import com.dorrorix.pm25.MainActivity;
+import com.dorrorix.pm25.PMApp;
 import com.dorrorix.pm25.databinding.ActivityMainBinding;
 import com.dorrorix.pm25.tw.R;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -44,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The map tab: a pin per placed site by the chosen metric, the info window, my location, the error path.
@@ -72,14 +74,6 @@ public class MapFragmentTest {
     @After
     public void clearFix() {
         FusedLocationProviderClient.setLastFix(null);
-    }
-
-    static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** Opens the app on the map tab (the stored tab) and waits for the pins. */
@@ -253,5 +247,13 @@ public class MapFragmentTest {
         }
         assertEquals(activity.getString(R.string.global_network_down), ShadowToast.getTextOfLatestToast());
         assertEquals(4, pins(activity).size());
+    }
+
+    @Test
+    public void inNightModeTheMapGetsTheNightStyle() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("key_theme", "1").commit();
+        // The app's start applies the stored theme.
+        ((PMApp) RuntimeEnvironment.getApplication()).onCreate();
+        assertNotNull(surface(openTab()).getStyle());
     }
 }

@@ -2,9 +2,7 @@ package com.dorrorix.pm25;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
+import static com.dorrorix.pm25.Screens.prefs;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -42,10 +40,6 @@ public class MainActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
     static ActivityController<MainActivity> launch() {

@@ -1,17 +1,25 @@
 package com.dorrorix.pm25;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 /**
  * What a screen shows, read from its views: texts, views of a type, the tappable row holding a text; a
@@ -19,6 +27,24 @@ import java.util.List;
  */
 public final class Screens {
     private Screens() {
+    }
+
+    public static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    // Runs the call on another thread (Room refuses the main one) and gives its result.
+    public static <T> T onWorker(Callable<T> call) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(call).get();
+    }
+
+    // Lets the main looper run until done holds, for up to five seconds.
+    public static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     public static void settle() throws InterruptedException {

@@ -2,6 +2,7 @@ package com.dorrorix.pm25.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.dorrorix.pm25.Screens.onWorker;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -30,8 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import app.aqi.NotifyObj;
 import app.notify.data.NotifyRepository;
@@ -56,10 +55,6 @@ public class NotifyListTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    static <T> T onWorker(Callable<T> call) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
     static NotifyRepository dao() {

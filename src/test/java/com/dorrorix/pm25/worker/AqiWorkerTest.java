@@ -2,6 +2,7 @@ package com.dorrorix.pm25.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dorrorix.pm25.Screens.onWorker;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -26,8 +27,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import app.aqi.AqiObj;
 import app.aqi.NotifyObj;
@@ -56,10 +55,6 @@ public class AqiWorkerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    static <T> T onWorker(Callable<T> call) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
     static WorkInfo runWorker(Context app) throws Exception {
