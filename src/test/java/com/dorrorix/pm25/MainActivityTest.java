@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,8 +70,11 @@ public class MainActivityTest {
     @Test
     public void anUnknownStoredTabOpensTheList() {
         prefs().edit().putInt("current_tab", R.id.navigation_settings).commit();
-        ActivityMainBinding binding = (ActivityMainBinding) launch().get().getBinding();
+        MainActivity activity = launch().get();
+        ActivityMainBinding binding = (ActivityMainBinding) activity.getBinding();
         assertEquals(R.id.navigation_list, binding.navView.getSelectedItemId());
+        // From API 33 on, the start asks for the notification permission.
+        assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
