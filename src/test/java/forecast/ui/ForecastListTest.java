@@ -77,7 +77,6 @@ public class ForecastListTest {
     @Test
     public void listsTheAreasAndATapShowsTheForecastText() throws Exception {
         MainActivity activity = openTab().get();
-        Screens.screenshot(activity, "/tmp/tcompose-forecast.png");
         assertEquals(Arrays.asList("北部", "AQI 60  臭氧八小時", "中部", "AQI 95  細懸浮微粒", "南部", "AQI 110  細懸浮微粒"), shown(activity));
 
         Screens.row(activity.findViewById(R.id.nav_host_fragment), "中部").performClick();

@@ -101,7 +101,6 @@ public class StationListTest {
     public void showsTheCountiesInTheStoredOrderAndATapOpensTheSite() throws Exception {
         prefs().edit().putString("order", "新北市,桃園市,臺北市").commit();
         MainActivity activity = launch();
-        Screens.screenshot(activity, "/tmp/tcompose-list.png");
 
         assertEquals(Arrays.asList("新北市", "板橋", "105", "桃園市", "桃園", "160", "臺北市", "中山", "45", "士林", "72"), Screens.texts(list(activity)));
         Screens.row(list(activity), "士林").performClick();

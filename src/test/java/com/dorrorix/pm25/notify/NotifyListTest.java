@@ -91,7 +91,6 @@ public class NotifyListTest {
     @Test
     public void listsTheAlertsByCountyAndTheDialogChangesOrRemovesOne() throws Exception {
         NotifyActivity activity = open(new NotifyObj(2, 0, "板橋", "新北市"), new NotifyObj(1, 0, "中山", "臺北市"));
-        Screens.screenshot(activity, "/tmp/tcompose-alerts.png");
         assertEquals(Arrays.asList("臺北市", "中山", "Level 1", "新北市", "板橋", "Level 2"), shown(activity));
 
         AlertDialog dialog = tap(activity, "中山");

@@ -79,7 +79,6 @@ public class SiteSelectTest {
     @Test
     public void typingFiltersTheSitesAndATapReturnsTheSite() throws Exception {
         SiteSelectActivity activity = open().get();
-        Screens.screenshot(activity, "/tmp/tcompose-picker.png");
         assertEquals(Arrays.asList("臺北市", "中山", "士林", "新北市", "板橋", "新店"), shown(activity));
 
         search(activity, "新");
