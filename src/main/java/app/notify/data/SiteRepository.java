@@ -7,8 +7,6 @@ import v5.v_2;
 import w4.b0_2;
 import w4.g0_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import java.util.List;
 
 import app.aqi.AqiObj;
@@ -38,13 +36,7 @@ public final class SiteRepository {
      * The aqi table gets exactly these rows. Run inside a transaction (s91.l0).
      */
     public final void replaceAll(List list) {
-        SupportSQLiteStatement statement = deleteAdapter.acquire();
-        try {
-            statement.executeUpdateDelete();
-        } finally {
-            deleteAdapter.release(statement);
-        }
-        insertAdapter.insert(list);
+        deleteAdapter.replaceAll(insertAdapter, list);
     }
 
     /**
