@@ -1,5 +1,6 @@
 // Stand-in for a shrinker-merged holder of static functions (Kotlin's Intrinsics and others).
-// Each member hands on to the library function it stands for.
+// Each member hands on to the library function it stands for; z and A hand on to the app's own code
+// (app.util.Prefs' favourites, MainItemType).
 package e9;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,26 +29,17 @@ public final class c_2 {
         return app.util.Prefs.getList(prefs, "favorite");
     }
 
-    // MapsKt.mapCapacity (helper fragments).
+    // MapsKt.mapCapacity.
     public static int J(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        if (expectedSize < 1073741824) {
-            return (int) (expectedSize / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    // Intrinsics.throwUninitializedPropertyAccessException (helper fragments).
+    // Intrinsics.throwUninitializedPropertyAccessException.
     public static void U(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    // The metric stored in pref main_item (helper fragments).
+    // The metric stored in pref main_item.
     public static app.aqi.MainItemType A(android.content.SharedPreferences prefs) {
         return app.aqi.MainItemType.fromLabel(prefs.getString("main_item", null));
     }

@@ -59,9 +59,4 @@ public final class j_2 implements w7.c_2 {
     @Override
     public void onLowMemory() {
     }
-
-    @Override
-    public void onSaveInstanceState(Bundle bundle) {
-        bundle.putParcelable("map_camera", c.getCameraPosition());
-    }
 }

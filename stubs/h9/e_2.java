@@ -7,8 +7,4 @@ public final class e_2 implements GoogleMap.CancelableCallback {
     @Override
     public void onFinish() {
     }
-
-    @Override
-    public void onCancel() {
-    }
 }

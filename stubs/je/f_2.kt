@@ -1,5 +1,6 @@
 // Stand-in for a shrinker-merged holder of static functions (Room's coroutine flows, kotlinx.coroutines
-// builders and others). Each member hands on to the library function it stands for.
+// builders and others). Each member hands on to the library function it stands for; v0 starts from the
+// app's own AqiStatus.Loading.
 package je
 
 import kotlinx.coroutines.launch
@@ -15,14 +16,13 @@ object f_2 {
     fun <R> v(db: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
         CoroutinesRoom.createFlow(db, false, tableNames, callable)
 
-    // subscribeAsState(initial = Loading) of a status Observable, specialised by the shrinker (added by
-    // helper compose).
+    // subscribeAsState(initial = Loading) of a status Observable, specialised by the shrinker.
     @JvmStatic
     fun v0(observable: io.reactivex.rxjava3.core.Observable<*>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State =
         androidx.compose.runtime.rxjava3.subscribeAsState(observable, app.aqi.AqiStatus.Loading, composer, 0)
 
     // BuildersKt.launch$default: scope.launch(context, start) { block() }; mask bit 1 = default
-    // context, bit 2 = default start (helper fragments).
+    // context, bit 2 = default start.
     @JvmStatic
     fun W(
         scope: kotlinx.coroutines.CoroutineScope,
@@ -37,7 +37,7 @@ object f_2 {
         return scope.launch(ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, body)
     }
 
-    // withContext: runs the block in the given context and returns its result (added by helper activities).
+    // withContext: runs the block in the given context and returns its result.
     @JvmStatic
     suspend fun <T> A0(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)

@@ -8,7 +8,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    // Tasks.forResult: an already completed task (added by helper activities).
+    // Tasks.forResult: an already completed task.
     public static Task q(Object result) {
         return Tasks.forResult(result);
     }

@@ -17,17 +17,17 @@ public final class l_2 {
         return ArraysKt.asList(elements);
     }
 
-    // ResultKt.throwOnFailure: rethrows the failure a resumed coroutine was given (helper fragments).
+    // ResultKt.throwOnFailure: rethrows the failure a resumed coroutine was given.
     public static void K(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    // Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the fix stays on (helper fragments).
+    // Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the fix stays on.
     public static boolean s(android.content.Context context) {
         return false;
     }
 
-    // Hilt's Preconditions.checkState (helper fragments).
+    // Hilt's Preconditions.checkState.
     public static void k(boolean expression, String message) {
         if (!expression) {
             throw new IllegalStateException(message);

@@ -21,11 +21,9 @@ import java.util.Deque;
 
 public final class x_2 {
     public final Context a;
-    public final b0_2 b;
 
     public x_2(Context context, b0_2 preferenceManager) {
         this.a = context;
-        this.b = preferenceManager;
     }
 
     public final PreferenceGroup c(XmlPullParser parser) {

@@ -19,7 +19,7 @@ public final class ActivityProducer implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // The factories of AqiActivity's two view models and EditActivity's (added by helper activities).
+            // The factories of AqiActivity's two view models and EditActivity's.
             case 4:
             case 6:
             case 8:

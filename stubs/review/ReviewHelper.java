@@ -3,7 +3,6 @@
 // completes at once and shows no dialog.
 package review;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -27,10 +26,5 @@ public final class ReviewHelper implements ReviewManager {
             Log.i("PlayCore", "ReviewService : Play Store app is either not installed or not the official version");
         }
         return Tasks.forResult(new ReviewInfo(null, true));
-    }
-
-    @Override
-    public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
-        return Tasks.forResult(null);
     }
 }

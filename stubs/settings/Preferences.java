@@ -1,12 +1,5 @@
-// Stand-in for DataStore's Preferences: a snapshot of key-value pairs.
+// Stand-in for DataStore's Preferences: a snapshot of key-value pairs (the code only passes it on).
 package settings;
 
-import java.util.Map;
-
 public class Preferences {
-    public final Map<String, Object> values;
-
-    public Preferences(Map<String, Object> values) {
-        this.values = values;
-    }
 }

@@ -13,7 +13,7 @@ public final class x_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    // LifecycleOwner.lifecycleScope (helper fragments).
+    // LifecycleOwner.lifecycleScope.
     public static kotlinx.coroutines.CoroutineScope B(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }

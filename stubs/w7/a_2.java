@@ -71,16 +71,4 @@ public abstract class a_2 {
             a.onDestroy();
         }
     }
-
-    public final void onLowMemory() {
-        if (a != null) {
-            a.onLowMemory();
-        }
-    }
-
-    public final void onSaveInstanceState(Bundle bundle) {
-        if (a != null) {
-            a.onSaveInstanceState(bundle);
-        }
-    }
 }

@@ -17,6 +17,4 @@ public interface c_2 {
     void onDestroy();
 
     void onLowMemory();
-
-    void onSaveInstanceState(Bundle bundle);
 }

@@ -4,11 +4,9 @@ package w7;
 import android.os.Bundle;
 
 public final class g_2 {
-    public final a_2 a;
     public final Bundle b;
 
     public g_2(a_2 helper, Bundle bundle) {
-        this.a = helper;
         this.b = bundle;
     }
 

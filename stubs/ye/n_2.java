@@ -5,6 +5,6 @@ public final class n_2 {
     private n_2() {
     }
 
-    // Dispatchers.Main (added by helper activities).
+    // Dispatchers.Main.
     public static final kotlinx.coroutines.MainCoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getMain();
 }

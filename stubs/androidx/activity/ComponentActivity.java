@@ -13,8 +13,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -29,15 +27,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
-import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     // mSavedStateRegistryController, under its shrunk name.
@@ -106,25 +102,12 @@ public class ComponentActivity extends Activity
         return lifecycleRegistry;
     }
 
-    @Override
-    public SavedStateRegistry getSavedStateRegistry() {
-        return J.getSavedStateRegistry();
-    }
-
     public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         // Told at once when the context is already there.
         if (availableContext != null) {
             listener.onContextAvailable(availableContext);
         }
         contextListeners.add(listener);
-    }
-
-    public final void removeOnContextAvailableListener(OnContextAvailableListener listener) {
-        contextListeners.remove(listener);
-    }
-
-    public final Context peekAvailableContext() {
-        return availableContext;
     }
 
     @Override
@@ -185,11 +168,6 @@ public class ComponentActivity extends Activity
 
     public final ActivityResultRegistry getActivityResultRegistry() {
         return activityResultRegistry;
-    }
-
-    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract,
-            ActivityResultCallback<O> callback) {
-        return activityResultRegistry.register("activity_rq#" + nextRequestCode.getAndIncrement(), this, contract, callback);
     }
 
     @Override

@@ -20,14 +20,6 @@ public class ListPreference extends Preference {
         }
     }
 
-    public CharSequence[] getEntries() {
-        return entries;
-    }
-
-    public CharSequence[] getEntryValues() {
-        return entryValues;
-    }
-
     public String getValue() {
         return getSharedPreferences() == null ? defaultValue : getSharedPreferences().getString(getKey(), defaultValue);
     }

@@ -47,10 +47,6 @@ public class Preference {
         }
     }
 
-    public Preference(Context context) {
-        this(context, null);
-    }
-
     // An android: attribute as text, following a resource reference.
     protected final String string(AttributeSet attrs, String name) {
         int res = attrs.getAttributeResourceValue(ANDROID_NS, name, 0);
@@ -72,10 +68,6 @@ public class Preference {
         return title;
     }
 
-    public void setTitle(CharSequence title) {
-        this.title = title;
-    }
-
     public CharSequence getSummary() {
         return summary;
     }
@@ -92,20 +84,8 @@ public class Preference {
         setSummary(summary);
     }
 
-    public Intent getIntent() {
-        return intent;
-    }
-
     public void setIntent(Intent intent) {
         this.intent = intent;
-    }
-
-    public void setOnPreferenceChangeListener(OnPreferenceChangeListener listener) {
-        this.K = listener;
-    }
-
-    public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
-        this.L = listener;
     }
 
     public m4.b0_2 getPreferenceManager() {

@@ -22,14 +22,6 @@ public class PreferenceGroup extends Preference {
         return true;
     }
 
-    public int getPreferenceCount() {
-        return children.size();
-    }
-
-    public Preference getPreference(int index) {
-        return children.get(index);
-    }
-
     public Preference findPreference(CharSequence key) {
         return y(key == null ? null : key.toString());
     }

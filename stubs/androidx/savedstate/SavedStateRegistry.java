@@ -1,37 +1,14 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry: components put their state in the activity's
-// saved bundle under their own keys and take it back once after recreation.
+// Stand-in for androidx.savedstate.SavedStateRegistry: the components' state in the activity's saved
+// bundle, under their own keys, handed back once after recreation; what is not taken is saved again.
 package androidx.savedstate;
 
 import android.os.Bundle;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public final class SavedStateRegistry {
     static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
-    public interface SavedStateProvider {
-        Bundle saveState();
-    }
-
-    private final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
     private Bundle restoredState;
     private boolean restored;
-
-    public void registerSavedStateProvider(String key, SavedStateProvider provider) {
-        if (providers.containsKey(key)) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-        }
-        providers.put(key, provider);
-    }
-
-    public void unregisterSavedStateProvider(String key) {
-        providers.remove(key);
-    }
-
-    public boolean isRestored() {
-        return restored;
-    }
 
     // The state saved under the key, handed out once.
     public Bundle consumeRestoredStateForKey(String key) {
@@ -63,9 +40,6 @@ public final class SavedStateRegistry {
         Bundle components = new Bundle();
         if (restoredState != null) {
             components.putAll(restoredState);
-        }
-        for (Map.Entry<String, SavedStateProvider> entry : providers.entrySet()) {
-            components.putBundle(entry.getKey(), entry.getValue().saveState());
         }
         if (!components.isEmpty()) {
             outBundle.putBundle(SAVED_COMPONENTS_KEY, components);

@@ -7,10 +7,6 @@ import android.os.Bundle;
 public final class SavedStateRegistryController {
     public final SavedStateRegistry b = new SavedStateRegistry();
 
-    public SavedStateRegistry getSavedStateRegistry() {
-        return b;
-    }
-
     public void performRestore(Bundle savedState) {
         b.performRestore(savedState);
     }

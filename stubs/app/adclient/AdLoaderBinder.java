@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's internal ad loader builder (IAdLoaderBuilder) as a device without Play
-// services ads has it: it keeps the native-ad listener, and the loader it builds fills no request.
+// services ads has it: the loader it builds fills no request, so the native-ad listener is never called.
 package app.adclient;
 
 import android.os.RemoteException;
@@ -10,14 +10,12 @@ import com.google.android.gms.internal.ads.el;
 
 public class AdLoaderBinder {
     private final String adUnitId;
-    private el nativeListener;
 
     public AdLoaderBinder(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     public void addNativeListener(el listener) throws RemoteException {
-        this.nativeListener = listener;
     }
 
     public AdLoaderClient build() throws RemoteException {

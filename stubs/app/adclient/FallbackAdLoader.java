@@ -6,10 +6,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 
 public class FallbackAdLoader implements AdLoaderClient {
-    private final FallbackAdLoaderStub stub;
-
     public FallbackAdLoader(FallbackAdLoaderStub stub) {
-        this.stub = stub;
     }
 
     @Override

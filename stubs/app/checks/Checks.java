@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics null checks as the shrinker renamed them (name first).
+// Stand-in for Kotlin's Intrinsics null checks as the shrinker renamed them (name first); wrap hands on
+// to the app's own code (app.util.Prefs' favourites).
 package app.checks;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -9,10 +9,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
 public final class ExecutorCallAdapterFactory extends CallAdapterFactory {
-    public final Executor executor;
-
     public ExecutorCallAdapterFactory(Executor executor) {
-        this.executor = executor;
     }
 
     @Override

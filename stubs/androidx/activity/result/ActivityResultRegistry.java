@@ -62,29 +62,12 @@ public abstract class ActivityResultRegistry {
         return launcherFor(key, requestCode, contract);
     }
 
-    // Registration without a lifecycle: the callback stays active until unregistered.
-    public final <I, O> ActivityResultLauncher<I> register(final String key, final ActivityResultContract<I, O> contract,
-            final ActivityResultCallback<O> callback) {
-        int requestCode = codeFor(key);
-        active.put(key, new Entry(callback, contract));
-        ActivityResult result = pending.remove(key);
-        if (result != null) {
-            callback.onActivityResult(contract.parseResult(result.resultCode, result.data));
-        }
-        return launcherFor(key, requestCode, contract);
-    }
-
     private <I, O> ActivityResultLauncher<I> launcherFor(final String key, final int requestCode,
             final ActivityResultContract<I, O> contract) {
         return new ActivityResultLauncher<I>() {
             @Override
             public void launch(I input) {
                 onLaunch(requestCode, contract, input);
-            }
-
-            @Override
-            public void unregister() {
-                ActivityResultRegistry.this.unregister(key);
             }
         };
     }

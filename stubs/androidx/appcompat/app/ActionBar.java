@@ -26,23 +26,7 @@ public class ActionBar {
         actionBar.setTitle(title);
     }
 
-    public void setTitle(int resId) {
-        actionBar.setTitle(resId);
-    }
-
     public CharSequence getTitle() {
         return actionBar.getTitle();
-    }
-
-    public void show() {
-        actionBar.show();
-    }
-
-    public void hide() {
-        actionBar.hide();
-    }
-
-    public boolean isShowing() {
-        return actionBar.isShowing();
     }
 }

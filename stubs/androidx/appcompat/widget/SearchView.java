@@ -2,7 +2,6 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class SearchView extends android.widget.SearchView {
     public interface OnQueryTextListener extends android.widget.SearchView.OnQueryTextListener {
@@ -12,7 +11,4 @@ public class SearchView extends android.widget.SearchView {
         super(context);
     }
 
-    public SearchView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
 }

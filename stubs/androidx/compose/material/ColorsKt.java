@@ -13,10 +13,6 @@ public final class ColorsKt {
         return new Colors(primary, 0xFFFFFFFF, 0xFF000000, 0xFFFFFFFF, true);
     }
 
-    public static Colors darkColors() {
-        return new Colors(0xFFBB86FC, 0xFF121212, 0xFFFFFFFF, 0xFF121212, false);
-    }
-
     public static Colors darkColors(int primary) {
         return new Colors(primary, 0xFF121212, 0xFFFFFFFF, 0xFF121212, false);
     }

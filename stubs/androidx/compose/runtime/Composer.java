@@ -21,8 +21,6 @@ public interface Composer {
 
     void startReplaceableGroup(int key);
 
-    void endReplaceableGroup();
-
     void end(boolean isNode);
 
     Composer startRestartGroup(int key);

@@ -68,20 +68,8 @@ public final class ComposerImpl implements Composer {
         return true;
     }
 
-    public boolean changed(boolean value) {
-        return true;
-    }
-
-    public boolean changedInstance(Object value) {
-        return true;
-    }
-
     @Override
     public void startReplaceableGroup(int key) {
-    }
-
-    @Override
-    public void endReplaceableGroup() {
     }
 
     @Override

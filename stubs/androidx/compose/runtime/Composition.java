@@ -38,10 +38,6 @@ public final class Composition {
         recompose();
     }
 
-    public boolean isDisposed() {
-        return disposed;
-    }
-
     // A State read during composition: its next change runs the content again.
     synchronized void observe(SnapshotMutableStateImpl state) {
         if (observed.add(state)) {

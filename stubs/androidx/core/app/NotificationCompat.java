@@ -8,10 +8,6 @@ import android.graphics.Bitmap;
 
 public final class NotificationCompat {
     public static final int PRIORITY_DEFAULT = 0;
-    public static final int PRIORITY_LOW = -1;
-    public static final int PRIORITY_MIN = -2;
-    public static final int PRIORITY_HIGH = 1;
-    public static final int PRIORITY_MAX = 2;
 
     private NotificationCompat() {
     }

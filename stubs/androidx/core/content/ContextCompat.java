@@ -2,23 +2,9 @@
 package androidx.core.content;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 
 public final class ContextCompat {
     private ContextCompat() {
-    }
-
-    public static int getColor(Context context, int id) {
-        return context.getColor(id);
-    }
-
-    public static Drawable getDrawable(Context context, int id) {
-        return context.getDrawable(id);
-    }
-
-    public static ColorStateList getColorStateList(Context context, int id) {
-        return context.getColorStateList(id);
     }
 
     public static int checkSelfPermission(Context context, String permission) {

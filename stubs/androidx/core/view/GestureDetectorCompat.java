@@ -20,8 +20,4 @@ public final class GestureDetectorCompat {
     public boolean onTouchEvent(MotionEvent event) {
         return detector.onTouchEvent(event);
     }
-
-    public void setIsLongpressEnabled(boolean enabled) {
-        detector.setIsLongpressEnabled(enabled);
-    }
 }

@@ -15,10 +15,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         return new Dialog(requireContext());
     }
 
-    public Dialog getDialog() {
-        return dialog;
-    }
-
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
         manager.beginTransaction().add(this, tag).commit();

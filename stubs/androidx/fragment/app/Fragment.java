@@ -92,10 +92,6 @@ public class Fragment extends android.app.Fragment
         return context;
     }
 
-    public final FragmentManager getParentFragmentManager() {
-        return new FragmentManager(getFragmentManager());
-    }
-
     // Lifecycle: each framework callback moves the AndroidX lifecycles along.
     @Override
     public void onAttach(Context context) {
@@ -220,6 +216,6 @@ public class Fragment extends android.app.Fragment
     public final Activity o() { return getActivity(); }
     public final LifecycleOwner w() { return getViewLifecycleOwner(); }
     public final void c0() { setHasOptionsMenu(true); }
-    public final ViewModelProvider.Factory e() { return getDefaultViewModelProviderFactory(); } // added by helper compose
+    public final ViewModelProvider.Factory e() { return getDefaultViewModelProviderFactory(); }
     public final boolean A() { return isHidden(); }
 }

@@ -20,12 +20,4 @@ public class FragmentManager {
     public Fragment findFragmentById(int id) {
         return (Fragment) platform.findFragmentById(id);
     }
-
-    public boolean executePendingTransactions() {
-        return platform.executePendingTransactions();
-    }
-
-    public boolean isStateSaved() {
-        return platform.isStateSaved();
-    }
 }

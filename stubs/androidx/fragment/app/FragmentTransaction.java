@@ -14,28 +14,8 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        platform.add(containerViewId, fragment);
-        return this;
-    }
-
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         platform.add(containerViewId, fragment, tag);
-        return this;
-    }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
-        platform.replace(containerViewId, fragment);
-        return this;
-    }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        platform.replace(containerViewId, fragment, tag);
-        return this;
-    }
-
-    public FragmentTransaction remove(Fragment fragment) {
-        platform.remove(fragment);
         return this;
     }
 
@@ -49,29 +29,11 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction show(Fragment fragment) {
-        platform.show(fragment);
-        return this;
-    }
-
-    public FragmentTransaction hide(Fragment fragment) {
-        platform.hide(fragment);
-        return this;
-    }
-
     public int commit() {
         return platform.commit();
     }
 
     public int commitAllowingStateLoss() {
         return platform.commitAllowingStateLoss();
-    }
-
-    public void commitNow() {
-        platform.commitNow();
-    }
-
-    public void commitNowAllowingStateLoss() {
-        platform.commitNowAllowingStateLoss();
     }
 }

@@ -16,12 +16,7 @@ import java.util.ArrayList;
 public class ItemTouchHelper extends RecyclerView.ItemDecoration implements RecyclerView.OnChildAttachStateChangeListener {
     public static final int UP = 1;
     public static final int DOWN = 1 << 1;
-    public static final int LEFT = 1 << 2;
-    public static final int RIGHT = 1 << 3;
-    public static final int START = LEFT << 2;
-    public static final int END = RIGHT << 2;
     public static final int ACTION_STATE_IDLE = 0;
-    public static final int ACTION_STATE_SWIPE = 1;
     public static final int ACTION_STATE_DRAG = 2;
 
     public final Callback callback;
@@ -38,7 +33,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         @Override
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                activePointerId = e.getPointerId(0);
                 initialY = e.getY();
             }
             if (gestureDetector != null) {
@@ -60,45 +54,15 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     select(null, ACTION_STATE_IDLE);
-                    activePointerId = -1;
                     break;
                 default:
                     break;
-            }
-        }
-
-        @Override
-        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-            if (disallowIntercept) {
-                select(null, ACTION_STATE_IDLE);
             }
         }
     };
 
     public ItemTouchHelper(Callback callback) {
         this.callback = callback;
-    }
-
-    public void attachToRecyclerView(RecyclerView rv) {
-        if (recyclerView == rv) {
-            return;
-        }
-        if (recyclerView != null) {
-            recyclerView.removeItemDecoration(this);
-            recyclerView.removeOnItemTouchListener(itemTouchListener);
-            if (recyclerView.l0 != null) {
-                recyclerView.l0.remove(this);
-            }
-            select(null, ACTION_STATE_IDLE);
-        }
-        recyclerView = rv;
-        if (rv != null) {
-            rv.addItemDecoration(this);
-            rv.addOnItemTouchListener(itemTouchListener);
-            rv.addOnChildAttachStateChangeListener(this);
-            gestureListener = new ItemTouchHelperGestureListener(this);
-            gestureDetector = new GestureDetectorCompat(rv.getContext(), gestureListener);
-        }
     }
 
     public void startDrag(RecyclerView.ViewHolder viewHolder) {
@@ -171,10 +135,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
             return (swipeFlags << 8) | (dragFlags << 16) | (dragFlags | swipeFlags);
         }
 
-        public static int makeFlag(int actionState, int directions) {
-            return directions << (actionState * 8);
-        }
-
         public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
 
         public abstract boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
@@ -198,10 +158,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         }
 
         public boolean isLongPressDragEnabled() {
-            return true;
-        }
-
-        public boolean isItemViewSwipeEnabled() {
             return true;
         }
     }

@@ -7,11 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private final DiffUtil.ItemCallback<T> diffCallback;
     private List<T> currentList = Collections.emptyList();
 
     protected ListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
-        this.diffCallback = diffCallback;
     }
 
     public void submitList(List<T> list) {
@@ -44,7 +42,7 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
     public void onCurrentListChanged(List<T> previousList, List<T> currentList) {
     }
 
-    // submitList under its shrunk name (added by helper fragments); takes the code's raw lists.
+    // submitList under its shrunk name; takes the code's raw lists.
     @SuppressWarnings("unchecked")
     public final void k(List list) {
         submitList((List<T>) list);

@@ -43,30 +43,6 @@ public class RecyclerView extends LinearLayout {
         }
 
         @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            for (int i = positionStart; i < positionStart + itemCount; i++) {
-                ViewHolder holder = create(i);
-                holders.add(i, holder);
-                addView(holder.itemView, i);
-                dispatchAttached(holder.itemView);
-            }
-            renumber();
-            for (int i = positionStart; i < positionStart + itemCount; i++) {
-                bind(holders.get(i), i);
-            }
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            for (int i = 0; i < itemCount && positionStart < holders.size(); i++) {
-                ViewHolder holder = holders.remove(positionStart);
-                removeView(holder.itemView);
-                dispatchDetached(holder.itemView);
-            }
-            renumber();
-        }
-
-        @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             if (fromPosition < 0 || fromPosition >= holders.size() || toPosition < 0 || toPosition >= holders.size()) {
                 rebuild();
@@ -96,10 +72,6 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
@@ -109,13 +81,6 @@ public class RecyclerView extends LinearLayout {
             adapter.registerAdapterDataObserver(observer);
         }
         rebuild();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
-    public void setHasFixedSize(boolean hasFixedSize) {
     }
 
     private void rebuild() {
@@ -141,11 +106,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     private ViewHolder create(int position) {
-        int viewType = adapter.getItemViewType(position);
-        ViewHolder holder = adapter.onCreateViewHolder(this, viewType);
-        holder.itemViewType = viewType;
-        holder.ownerRecyclerView = this;
-        return holder;
+        return adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
     }
 
     private void bind(ViewHolder holder, int position) {
@@ -184,15 +145,6 @@ public class RecyclerView extends LinearLayout {
         return null;
     }
 
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
-    public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder == null ? NO_POSITION : holder.position;
-    }
-
     // The item view under the point, its translation counted.
     public View findChildViewUnder(float x, float y) {
         for (int i = getChildCount() - 1; i >= 0; i--) {
@@ -224,24 +176,6 @@ public class RecyclerView extends LinearLayout {
     // removeItemDecoration under its shrunk name.
     public void c0(ItemDecoration decoration) {
         removeItemDecoration(decoration);
-    }
-
-    public void addOnItemTouchListener(OnItemTouchListener listener) {
-        W.add(listener);
-    }
-
-    public void removeOnItemTouchListener(OnItemTouchListener listener) {
-        W.remove(listener);
-        if (a0 == listener) {
-            a0 = null;
-        }
-    }
-
-    public void addOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
-        if (l0 == null) {
-            l0 = new ArrayList<>();
-        }
-        l0.add(listener);
     }
 
     @Override
@@ -293,10 +227,6 @@ public class RecyclerView extends LinearLayout {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return NO_POSITION;
-        }
-
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             a.observers.add(observer);
         }
@@ -311,26 +241,6 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyItemChanged(int position) {
             a.rangeChanged(position, 1);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            a.rangeChanged(positionStart, itemCount);
-        }
-
-        public final void notifyItemInserted(int position) {
-            a.rangeInserted(position, 1);
-        }
-
-        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            a.rangeInserted(positionStart, itemCount);
-        }
-
-        public final void notifyItemRemoved(int position) {
-            a.rangeRemoved(position, 1);
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            a.rangeRemoved(positionStart, itemCount);
         }
 
         public final void notifyItemMoved(int fromPosition, int toPosition) {
@@ -354,18 +264,6 @@ public class RecyclerView extends LinearLayout {
             }
         }
 
-        void rangeInserted(int start, int count) {
-            for (AdapterDataObserver observer : new ArrayList<>(observers)) {
-                observer.onItemRangeInserted(start, count);
-            }
-        }
-
-        void rangeRemoved(int start, int count) {
-            for (AdapterDataObserver observer : new ArrayList<>(observers)) {
-                observer.onItemRangeRemoved(start, count);
-            }
-        }
-
         void moved(int from, int to) {
             for (AdapterDataObserver observer : new ArrayList<>(observers)) {
                 observer.onItemRangeMoved(from, to, 1);
@@ -381,14 +279,6 @@ public class RecyclerView extends LinearLayout {
             onChanged();
         }
 
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            onChanged();
-        }
-
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            onChanged();
-        }
-
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             onChanged();
         }
@@ -397,8 +287,6 @@ public class RecyclerView extends LinearLayout {
     public abstract static class ViewHolder {
         public final View itemView;
         int position = NO_POSITION;
-        int itemViewType;
-        RecyclerView ownerRecyclerView;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -409,22 +297,6 @@ public class RecyclerView extends LinearLayout {
 
         public final int getAdapterPosition() {
             return position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
-
-        public final int getItemViewType() {
-            return itemViewType;
         }
     }
 
@@ -495,8 +367,6 @@ public class RecyclerView extends LinearLayout {
         boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
 
         void onTouchEvent(RecyclerView rv, MotionEvent e);
-
-        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
     public interface OnChildAttachStateChangeListener {

@@ -10,5 +10,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
 public @interface AndroidEntryPoint {
-    Class<?> value() default Void.class;
 }

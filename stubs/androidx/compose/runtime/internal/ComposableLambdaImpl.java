@@ -8,14 +8,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdaImpl implements Function2, Function3, Function4 {
-    public final int key;
-    public final boolean tracked;
     private Object block;
 
     public ComposableLambdaImpl(int key, Object block, boolean tracked) {
-        this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     public void update(Object block) {

@@ -29,10 +29,6 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    public boolean getHasComposition() {
-        return composition != null;
-    }
-
     private void compose() {
         if (composition == null) {
             composition = new Composition(this);

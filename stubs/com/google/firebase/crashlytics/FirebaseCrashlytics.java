@@ -18,16 +18,4 @@ public final class FirebaseCrashlytics {
     public void recordException(Throwable throwable) {
         Log.w(TAG, "Recorded exception", throwable);
     }
-
-    public void log(String message) {
-        Log.i(TAG, message);
-    }
-
-    public void setCustomKey(String key, String value) {
-        Log.i(TAG, "Custom key " + key + "=" + value);
-    }
-
-    public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        Log.i(TAG, "Collection enabled: " + enabled);
-    }
 }

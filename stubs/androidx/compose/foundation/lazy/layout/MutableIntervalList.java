@@ -19,17 +19,4 @@ public final class MutableIntervalList {
         sizes.add(size);
         values.add(value);
     }
-
-    // addInterval under its shrunk name.
-    public void a(int size, Object value) {
-        addInterval(size, value);
-    }
-
-    public int getSize() {
-        int total = 0;
-        for (int size : sizes) {
-            total += size;
-        }
-        return total;
-    }
 }

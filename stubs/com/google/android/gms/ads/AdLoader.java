@@ -29,8 +29,4 @@ public class AdLoader {
     public void load(AdRequest request) {
         loadAd(request);
     }
-
-    public boolean isLoading() {
-        return false;
-    }
 }

@@ -6,8 +6,5 @@ public class AdRequest {
     }
 
     public static class Builder {
-        public AdRequest build() {
-            return new AdRequest(this);
-        }
     }
 }

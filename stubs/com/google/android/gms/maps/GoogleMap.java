@@ -8,20 +8,13 @@ import android.view.View;
 
 import com.google.android.gms.maps.internal.MapSurface;
 import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.util.List;
-
 public class GoogleMap {
     public interface OnInfoWindowClickListener {
         void onInfoWindowClick(Marker marker);
-    }
-
-    public interface OnMarkerClickListener {
-        boolean onMarkerClick(Marker marker);
     }
 
     public interface OnMyLocationButtonClickListener {
@@ -36,8 +29,6 @@ public class GoogleMap {
 
     public interface CancelableCallback {
         void onFinish();
-
-        void onCancel();
     }
 
     private final MapSurface surface;
@@ -55,10 +46,6 @@ public class GoogleMap {
 
     public final void clear() {
         surface.clearMarkers();
-    }
-
-    public final CameraPosition getCameraPosition() {
-        return surface.getCamera();
     }
 
     // The camera moves at once; an animation ends at once too, and its callback is told.
@@ -87,10 +74,6 @@ public class GoogleMap {
         surface.infoWindowClickListener = listener;
     }
 
-    public final void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        surface.markerClickListener = listener;
-    }
-
     public final void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {
         surface.myLocationButtonClickListener = listener;
     }
@@ -99,10 +82,6 @@ public class GoogleMap {
     public final boolean setMapStyle(MapStyleOptions style) {
         surface.setStyle(style);
         return true;
-    }
-
-    public final MapStyleOptions getMapStyle() {
-        return surface.getStyle();
     }
 
     // As the SDK does, the layer needs a location permission.
@@ -115,20 +94,7 @@ public class GoogleMap {
         surface.setMyLocationEnabled(enabled);
     }
 
-    public final boolean isMyLocationEnabled() {
-        return surface.isMyLocationEnabled();
-    }
-
     public final UiSettings getUiSettings() {
         return uiSettings;
-    }
-
-    // The markers on the map, in the order they were added.
-    public final List<Marker> getMarkers() {
-        return surface.getMarkers();
-    }
-
-    public final LatLng getMyLocation() {
-        return surface.myLocation();
     }
 }

@@ -3,7 +3,6 @@
 package com.google.android.gms.maps;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -16,17 +15,6 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    public final void onCreate(Bundle bundle) {
-        G.e(bundle, new w7.g_2(G, bundle));
-        if (G.a == null) {
-            w7.a_2.c(this);
-        }
     }
 
     public final void onStart() {
@@ -47,13 +35,5 @@ public class MapView extends FrameLayout {
 
     public final void onDestroy() {
         G.onDestroy();
-    }
-
-    public final void onLowMemory() {
-        G.onLowMemory();
-    }
-
-    public final void onSaveInstanceState(Bundle bundle) {
-        G.onSaveInstanceState(bundle);
     }
 }

@@ -5,7 +5,6 @@ import com.google.android.gms.maps.internal.MapSurface;
 
 public final class UiSettings {
     private final MapSurface surface;
-    private boolean mapToolbarEnabled = true;
     private boolean myLocationButtonEnabled = true;
 
     public UiSettings(MapSurface surface) {
@@ -13,11 +12,6 @@ public final class UiSettings {
     }
 
     public void setMapToolbarEnabled(boolean enabled) {
-        this.mapToolbarEnabled = enabled;
-    }
-
-    public boolean isMapToolbarEnabled() {
-        return mapToolbarEnabled;
     }
 
     public void setMyLocationButtonEnabled(boolean enabled) {

@@ -6,8 +6,6 @@ public abstract class Task<T> {
 
     public abstract boolean isSuccessful();
 
-    public abstract boolean isCanceled();
-
     public abstract T getResult();
 
     public abstract Exception getException();

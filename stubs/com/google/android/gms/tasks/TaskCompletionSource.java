@@ -25,16 +25,6 @@ public class TaskCompletionSource<T> {
         return a.complete(result, null);
     }
 
-    public void setException(Exception e) {
-        if (!trySetException(e)) {
-            throw new IllegalStateException("Task is already complete");
-        }
-    }
-
-    public boolean trySetException(Exception e) {
-        return a.complete(null, e);
-    }
-
     public static final class TaskImpl<T> extends Task<T> {
         private final Object lock = new Object();
         private boolean complete;
@@ -76,11 +66,6 @@ public class TaskCompletionSource<T> {
             synchronized (lock) {
                 return complete && exception == null;
             }
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return false;
         }
 
         @Override

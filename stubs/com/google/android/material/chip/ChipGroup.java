@@ -8,10 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ChipGroup extends ViewGroup {
-    public ChipGroup(Context context) {
-        super(context);
-    }
-
     public ChipGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

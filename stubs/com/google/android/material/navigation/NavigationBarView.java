@@ -21,13 +21,8 @@ public class NavigationBarView extends LinearLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    public interface OnItemReselectedListener {
-        void onNavigationItemReselected(MenuItem item);
-    }
-
     private final Menu menu;
     public OnItemSelectedListener selectedListener;
-    public OnItemReselectedListener reselectedListener;
     private int selectedItemId;
 
     public NavigationBarView(Context context) {
@@ -78,10 +73,6 @@ public class NavigationBarView extends LinearLayout {
         this.selectedListener = listener;
     }
 
-    public void setOnItemReselectedListener(OnItemReselectedListener listener) {
-        this.reselectedListener = listener;
-    }
-
     public int getSelectedItemId() {
         return selectedItemId;
     }
@@ -93,13 +84,8 @@ public class NavigationBarView extends LinearLayout {
         }
     }
 
-    // A reselection goes to the reselect listener when there is one; otherwise the item is selected
-    // when there is no listener or the listener accepts it.
+    // The item is selected when there is no listener or the listener accepts it.
     private void select(MenuItem item) {
-        if (reselectedListener != null && item.getItemId() == selectedItemId) {
-            reselectedListener.onNavigationItemReselected(item);
-            return;
-        }
         if (selectedListener == null || selectedListener.onNavigationItemSelected(item)) {
             selectedItemId = item.getItemId();
             updateChecked();

@@ -79,12 +79,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
         return retainedHolder().savedStateHandleHolder;
     }
 
-    // getSavedStateHandleHolder under the name the generated bases call.
-    public final SavedStateHandleHolder getSavedStateHolder() {
-        return getSavedStateHandleHolder();
-    }
-
-    // The saved-state holder under the name the second Hilt base uses (added by helper compose).
+    // The saved-state holder under the name the second Hilt base uses.
     public final SavedStateHandleHolder getActivityComponent() {
         return getSavedStateHandleHolder();
     }

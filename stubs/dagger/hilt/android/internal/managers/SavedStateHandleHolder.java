@@ -7,16 +7,4 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class SavedStateHandleHolder {
     public CreationExtras extras;
-
-    public boolean isInvalid() {
-        return extras == null;
-    }
-
-    public void setExtras(CreationExtras extras) {
-        this.extras = extras;
-    }
-
-    public void clear() {
-        extras = null;
-    }
 }

@@ -28,10 +28,6 @@ public final class ViewComponentManager {
             this.fragment = fragment;
         }
 
-        public Fragment getFragment() {
-            return fragment;
-        }
-
         @Override
         public Object getSystemService(String name) {
             // Inflaters made here inflate with this wrapper as their context.

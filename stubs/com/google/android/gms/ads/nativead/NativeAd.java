@@ -9,8 +9,6 @@ public abstract class NativeAd {
 
     public abstract String getHeadline();
 
-    public abstract String getBody();
-
     public abstract String getCallToAction();
 
     public abstract void destroy();

@@ -5,14 +5,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class el {
     public final int kind;
-    public final NativeAd.OnNativeAdLoadedListener listener;
 
     public el(int kind, NativeAd.OnNativeAdLoadedListener listener) {
         this.kind = kind;
-        this.listener = listener;
-    }
-
-    public void onNativeAdLoaded(NativeAd ad) {
-        listener.onNativeAdLoaded(ad);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a shrinker-merged holder of static functions of several libraries (Room, lifecycle and
-// others). Each member hands on to the library function it stands for; the DAO transactions call the
-// app's DAO implementations.
+// others). Each member hands on to the library function it stands for; l0, m0 and n0 (the DAO
+// transactions) hand on to the app's own DAO implementations in app.notify.data.
 package com.google.android.gms.internal.ads;
 
 import android.database.Cursor;
@@ -53,12 +53,12 @@ public final class s91 {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    // lazy(LazyThreadSafetyMode.NONE, initializer) (added by helper compose).
+    // lazy(LazyThreadSafetyMode.NONE, initializer).
     public static kotlin.Lazy W(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 
-    // The ViewBinding class an activity fixes as the type argument of its generic base (BindingActivity) (added by helper activities).
+    // The ViewBinding class an activity fixes as the type argument of its generic base (BindingActivity).
     public static Class G(Object activity) {
         for (Class c = activity.getClass(); c != null; c = c.getSuperclass()) {
             java.lang.reflect.Type type = c.getGenericSuperclass();

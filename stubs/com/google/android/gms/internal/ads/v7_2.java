@@ -14,7 +14,7 @@ public final class v7_2 {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
-    // The owner of fragment-ktx viewModels(): owner$delegate.getValue() (added by helper compose).
+    // The owner of fragment-ktx viewModels(): owner$delegate.getValue().
     public static androidx.lifecycle.ViewModelStoreOwner h(kotlin.Lazy owner) {
         return (androidx.lifecycle.ViewModelStoreOwner) owner.getValue();
     }

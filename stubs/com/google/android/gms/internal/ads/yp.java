@@ -44,15 +44,6 @@ public final class yp extends NativeAd implements e7.d_2 {
     }
 
     @Override
-    public String getBody() {
-        try {
-            return a.s();
-        } catch (RemoteException e) {
-            return null;
-        }
-    }
-
-    @Override
     public String getCallToAction() {
         try {
             return a.getCallToAction();

@@ -156,10 +156,7 @@ public final class Delegates {
 
     // IMarkerDelegate: the binder handed back for an added marker.
     public static final class MarkerDelegate extends Binder implements IInterface {
-        public final Marker marker;
-
         public MarkerDelegate(Marker marker) {
-            this.marker = marker;
             attachInterface(this, "com.google.android.gms.maps.model.internal.IMarkerDelegate");
         }
 

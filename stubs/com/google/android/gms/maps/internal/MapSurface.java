@@ -1,7 +1,7 @@
 // Stand-in for the Maps SDK's rendered map: a plain view that draws each marker's icon (a pin) at its
 // place, with its title under it, around the camera target at the camera zoom (web Mercator). A tap
-// on a pin goes to the marker click listener, else opens the marker's info window (the adapter's
-// view, else title and snippet); a tap on the info window goes to the info-window click listener.
+// on a pin opens the marker's info window (the adapter's view, else title and snippet); a tap on the
+// info window goes to the info-window click listener.
 // The my-location button shows while the layer and the button are on.
 package com.google.android.gms.maps.internal;
 
@@ -37,12 +37,10 @@ public final class MapSurface extends FrameLayout {
 
     public GoogleMap.InfoWindowAdapter infoWindowAdapter;
     public GoogleMap.OnInfoWindowClickListener infoWindowClickListener;
-    public GoogleMap.OnMarkerClickListener markerClickListener;
     public GoogleMap.OnMyLocationButtonClickListener myLocationButtonClickListener;
 
     private GoogleMap map;
     private final List<Marker> markers = new ArrayList<>();
-    private int nextId;
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 2.0F, 0.0F, 0.0F);
     private MapStyleOptions style;
     private boolean myLocationEnabled;
@@ -79,18 +77,10 @@ public final class MapSurface extends FrameLayout {
         if (options == null || options.G == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
-        Marker marker = new Marker(this, "m" + nextId++, options);
+        Marker marker = new Marker(this, options);
         markers.add(marker);
         invalidate();
         return marker;
-    }
-
-    public void removeMarker(Marker marker) {
-        if (infoWindowMarker == marker) {
-            hideInfoWindow();
-        }
-        markers.remove(marker);
-        invalidate();
     }
 
     public void clearMarkers() {
@@ -318,7 +308,7 @@ public final class MapSurface extends FrameLayout {
             Marker marker = markerAt(event.getX(), event.getY());
             if (marker == null) {
                 hideInfoWindow();
-            } else if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) {
+            } else {
                 showInfoWindow(marker);
             }
             performClick();

@@ -31,29 +31,6 @@ public class MarkerOptions implements Parcelable {
     public String I;
     public BitmapDescriptor J;
 
-    public MarkerOptions position(LatLng latLng) {
-        if (latLng == null) {
-            throw new IllegalArgumentException("latlng cannot be null - a position is required.");
-        }
-        this.G = latLng;
-        return this;
-    }
-
-    public MarkerOptions title(String title) {
-        this.H = title;
-        return this;
-    }
-
-    public MarkerOptions snippet(String snippet) {
-        this.I = snippet;
-        return this;
-    }
-
-    public MarkerOptions icon(BitmapDescriptor icon) {
-        this.J = icon;
-        return this;
-    }
-
     @Override
     public int describeContents() {
         return 0;
