@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dorrorix.pm25.tw.R;
 import com.dorrorix.pm25.viewmodel.NotifyViewModel;
 
 import app.aqi.NotifyObj;
@@ -21,16 +22,6 @@ public final class NotifyDialogFragment extends DialogFragment {
      * The level checked when the site has no alert yet (AQI over 100).
      */
     public static final int defaultIndex = 1;
-
-    /**
-     * Level L alerts from AQI band L + 2 on (the worker's rule), so each entry names that band.
-     */
-    public static final String[] LEVELS = {
-            "AQI > 50 (Moderate)",
-            "AQI > 100 (Unhealthy for sensitive groups)",
-            "AQI > 150 (Unhealthy)",
-            "AQI > 200 (Very unhealthy)",
-            "AQI > 300 (Hazardous)"};
 
     private static final String ARG_COUNTY = "county";
     private static final String ARG_SITE = "site";
@@ -58,20 +49,21 @@ public final class NotifyDialogFragment extends DialogFragment {
         String county = args.getString(ARG_COUNTY);
         String siteName = args.getString(ARG_SITE);
         int level = args.getInt(ARG_LEVEL, -1);
+        String[] levels = getResources().getStringArray(R.array.notify_levels);
         NotifyViewModel viewModel = new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) requireActivity()).get(NotifyViewModel.class);
         // A stored level outside the list checks the default.
-        this.checked = level >= 0 && level < LEVELS.length ? level : defaultIndex;
+        this.checked = level >= 0 && level < levels.length ? level : defaultIndex;
         if (savedInstanceState != null) {
             this.checked = savedInstanceState.getInt("checked", this.checked);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(siteName)
-                .setSingleChoiceItems(LEVELS, this.checked, (dialog, which) -> this.checked = which)
-                .setPositiveButton("Save", (dialog, which) -> viewModel.save(new NotifyObj(this.checked, 0L, siteName, county)))
-                .setNegativeButton("Cancel", null);
+                .setSingleChoiceItems(levels, this.checked, (dialog, which) -> this.checked = which)
+                .setPositiveButton(R.string.notify_save, (dialog, which) -> viewModel.save(new NotifyObj(this.checked, 0L, siteName, county)))
+                .setNegativeButton(R.string.notify_cancel, null);
         // Only a site with an alert can have it removed.
         if (level >= 0) {
-            builder.setNeutralButton("Remove", (dialog, which) -> viewModel.delete(siteName));
+            builder.setNeutralButton(R.string.notify_delete, (dialog, which) -> viewModel.delete(siteName));
         }
         return builder.create();
     }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
+import com.dorrorix.pm25.tw.R;
+
 import java.util.List;
 import java.util.Map;
 
@@ -72,7 +74,7 @@ public final class NotifyComposables {
         RowKt.Row(modifier, (c, f) -> {
             Composer rowComposer = (Composer) c;
             TextKt.Text(obj.siteName, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 16, false, rowComposer, 0);
-            TextKt.Text("Level " + obj.level, Modifier.Companion, 16, true, rowComposer, 0);
+            TextKt.Text(composerImpl.getContext().getString(R.string.notify_level, obj.level), Modifier.Companion, 16, true, rowComposer, 0);
             return Unit.INSTANCE;
         }, composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

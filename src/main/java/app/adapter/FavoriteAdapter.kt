@@ -18,7 +18,7 @@ import v5.f_2
 
 class FavoriteAdapter(
     val clickHandler: ItemClickListener,
-    val onSelect: (AqiObj) -> Unit
+    val adProvider: (AqiObj) -> Unit
 ) :
     ListAdapter<FavoriteItem, RecyclerView.ViewHolder>(FavoriteDiffCallback(1)) {
 
@@ -38,7 +38,7 @@ class FavoriteAdapter(
                 FavoriteViewHolder(
                     AdapterFavoriteBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     clickHandler,
-                    onSelect
+                    adProvider
                 )
             }
             TYPE_AD_ITEM -> {

@@ -123,9 +123,9 @@ class AqiRepository(
 
 
     /**
-     * The stored row of one site, or null.
+     * The stored row of one site.
      */
-    suspend fun loadSite(siteName: String): AqiObj? = withContext(Dispatchers.IO) { aqiDao.getSite(siteName) }
+    suspend fun loadSite(siteName: String): AqiObj = withContext(Dispatchers.IO) { aqiDao.getSite(siteName) }
 
     /**
      * The counties that have sites, in table order; emits again when the aqi table changes (the site

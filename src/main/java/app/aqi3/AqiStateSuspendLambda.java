@@ -4,7 +4,7 @@ import app.location.LocationFound;
 import app.location.LocationState;
 
 /**
- * Predicate on AqiState. It yields true only for AqiLoaded and false for every other state,
+ * Predicate on LocationState. It yields true only for LocationFound and false for every other state,
  * including null.
  */
 public final class AqiStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -37,8 +37,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shows the favorite sites list. Preference changes reach it only between registration in S and
- * removal in K, and only the "favorite" key is acted on.
+ * Shows the favorite sites list. Preference changes reach it only between registration in
+ * onViewCreated and removal in onDestroyView, and only the "favorite" key is acted on.
  */
 public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseListBinding> implements ItemClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -155,7 +155,7 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Undoes the registration made in S, so preference changes stop reaching this fragment.
+        // Undoes the registration made in onViewCreated, so preference changes stop reaching this fragment.
         this.getPrefs().unregisterOnSharedPreferenceChangeListener(this);
     }
 
@@ -182,7 +182,7 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
 
         BaseListBinding binding2 = (BaseListBinding) this.getBinding();
         this.q();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.q());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         binding2.recyclerView.setLayoutManager(layoutManager);
 
         ((BaseListBinding) this.getBinding()).recyclerView.setAdapter(this.getAdapter());

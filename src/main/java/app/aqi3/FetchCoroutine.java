@@ -16,7 +16,7 @@ public final class FetchCoroutine extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // g runs o synchronously and always returns Unit.
+        // invokeSuspend runs synchronously and always returns Unit.
         FetchCoroutine fetchCoroutine = (FetchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fetchCoroutine.invokeSuspend(unit);

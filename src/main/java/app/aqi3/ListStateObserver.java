@@ -8,7 +8,7 @@ import com.dorrorix.pm25.tw.R;
 import app.aqi.AqiStatus;
 
 /**
- * Mode 0 maps LoadState to the refresh spinner. Any other mode shows a short network-down toast
+ * Mode 0 maps AqiStatus to the refresh spinner. Any other mode shows a short network-down toast
  * unless A() is true.
  */
 public final class ListStateObserver implements io.reactivex.rxjava3.functions.Consumer {

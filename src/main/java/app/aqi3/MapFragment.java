@@ -79,7 +79,7 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
 
     public MapFragment() {
         // Each view model is reached through getValue() on its holder at the point of use, e.g.
-        // refresh() in N.
+        // refresh() in onOptionsItemSelected.
         kotlin.Lazy lazyValueOf = s91.W(new producers.StoreOwnerProducer(new fragments.OwnerProducer(5, this), 5));
         kotlin.reflect.KClass kClassA = je.t_2.a(AqiViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazyValueOf, 4);
@@ -333,15 +333,15 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         e9.c_2.m("menu", menu);
         e9.c_2.m("inflater", menuInflater);
-        // N handles the refresh item from this menu.
+        // onOptionsItemSelected handles the refresh item from this menu.
         menuInflater.inflate(R.menu.main, menu);
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // This undoes the registration made at the end of S; without it, preference changes would
-        // keep reaching this fragment.
+        // This undoes the registration made at the end of onViewCreated; without it, preference
+        // changes would keep reaching this fragment.
         getPrefs().unregisterOnSharedPreferenceChangeListener(this);
     }
 
@@ -390,7 +390,7 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
         } else {
             mapViewHelper.i.add(this);
         }
-        // Load states and network errors are observed with MapStateObserver modes 0 and 1. Both
+        // Load states and network errors are observed with MapLoadingObserver modes 0 and 1. Both
         // subscriptions are handed to disposables.
         io.reactivex.rxjava3.core.Observable loadStates = ((AqiViewModel) this.aqiViewModel.getValue()).repository.loadState.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.internal.observers.LambdaObserver loadStateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new MapLoadingObserver(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
@@ -402,7 +402,7 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
         networkErrors.subscribe(networkErrorObserver);
         k9.l_2.f(networkErrorObserver, disposables);
         je.f_2.W(te.x_2.B(w()), null, 0, new MapSetupContinuation(this, null), 3);
-        // Registered last, after the map and streams are set up. K removes it.
+        // Registered last, after the map and streams are set up. onDestroyView removes it.
         getPrefs().registerOnSharedPreferenceChangeListener(this);
     }
 

@@ -22,7 +22,7 @@ public final class MapSuspendContinuation extends ce.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as resumed, so a(null, this) continues from the
+        // Setting the sign bit marks this frame as resumed, so emit(null, this) continues from the
         // stored state.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

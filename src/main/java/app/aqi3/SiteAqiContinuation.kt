@@ -10,7 +10,7 @@ class SiteAqiContinuation(private val outer: AqiFragment, unused: Continuation<*
         val aqi = (outer.viewModel.value as AqiViewModel).fetchAqi(outer.aqiValue)
         // After the fetch, the adapter update is skipped when q() returns null.
         if (outer.q() != null) {
-            outer.adapter.k(aqi?.buildViewData(outer.Y()))
+            outer.adapter.k(aqi.buildViewData(outer.Y()))
         }
     }
 }

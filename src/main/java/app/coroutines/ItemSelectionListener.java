@@ -9,7 +9,7 @@ import com.dorrorix.pm25.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Checks;
 
 /**
  * Saves the selected entry under "main_item". The position indexes list directly, so list must
@@ -30,7 +30,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
         SharedPreferences prefs = mainActivity.getPrefs();
         String item = (String) list.get(i);
         // A null entry throws here, before anything is written.
-        Intrinsics.checkNotNullExpressionValue(item, "item");
+        Checks.notNull("item", item);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("main_item", item);
         // apply writes in the background without blocking the calling thread.

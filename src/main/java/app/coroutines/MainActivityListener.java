@@ -5,7 +5,7 @@ import com.dorrorix.pm25.MainActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.util.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Checks;
 
 public final class MainActivityListener implements ActivityResultCallback, Consumer {
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class MainActivityListener implements ActivityResultCallback, Consu
     public final void accept(Object obj) {
         ((Boolean) obj).booleanValue();
         int i = MainActivity.STABILITY;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Checks.notNull("this$0", activity);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ForecastFragment extends BaseForecastFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         e9.c_2.m("view", view);
-        // Events are delivered on jd.c_2.a(). The same observer that subscribes is then handed to
+        // Events are delivered on the main thread. The same observer that subscribes is then handed to
         // bindToLifecycle together with F0.
         io.reactivex.rxjava3.core.Observable events = getViewModel().repository.events.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         EventConsumer consumer = new EventConsumer(1, this);

@@ -12,7 +12,7 @@ import navigation.FocusNavigation;
 import te.x_2;
 
 /**
- * Two shapes share this class. classId 0 holds a LoadState in $loadingOrMap and a refresh action
+ * Two shapes share this class. classId 0 holds an AqiStatus in $loadingOrMap and a refresh action
  * in $obj. classId 1 holds a Map and a String. The constructor used fixes classId, which keeps
  * each cast matched to its field.
  */

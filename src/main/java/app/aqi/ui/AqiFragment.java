@@ -82,7 +82,7 @@ public final class AqiFragment extends HiltFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
-        // The whole view is one ComposeHost. requireContext throws if the fragment is not
+        // The whole view is one ComposeView. requireContext throws if the fragment is not
         // attached.
         ComposeView composeHost = new ComposeView(requireContext());
         // Kind 1 themes the content; the host is passed along so item clicks can use its context.

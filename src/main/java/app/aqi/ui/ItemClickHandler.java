@@ -21,7 +21,7 @@ import app.aqi.NotifyObj;
 import preconditions.Checks;
 
 /**
- * The kind picks what target is cast to. Kind 0 expects a ComposeHost and an AqiObj and opens that
+ * The kind picks what target is cast to. Kind 0 expects a ComposeView and an AqiObj and opens that
  * site. Any other kind expects a NotifyActivity and a NotifyObj and shows the dialog. A mismatched
  * pair fails with ClassCastException.
  */
@@ -44,6 +44,7 @@ public final class ItemClickHandler implements Function1 {
                 AqiObj aqiObj = (AqiObj) obj;
                 Checks.checkNotNullParameter("$this_apply", composeHost);
                 Checks.checkNotNullParameter("it", aqiObj);
+                int mode = AqiActivity.defaultMode;
                 AqiRefresher.openSite(composeHost.getContext(), aqiObj.siteName);
                 return unitValue;
             default:

@@ -61,7 +61,8 @@ public final class DispatchFunction implements ie.c_2 {
                 e9.c_2.m("$this$LazyColumn", scope);
                 KeyExtractorLambda keyExtractor = new KeyExtractorLambda(0);
                 NullKeyLambda nullKey = NullKeyLambda.INSTANCE;
-                                ((LazyListIntervalContent) scope).g.addInterval(list.size(), new LazyListInterval(new IndexedItemLambda(0, list, keyExtractor), new IndexedItemLambda(1, list, nullKey), new ComposableLambdaImpl(-632812321, new ListItemLambda(0, list, onSelect), true)));
+                Object composableLambdas = androidx.compose.runtime.internal.ComposableLambdaKt.a;
+                ((LazyListIntervalContent) scope).g.addInterval(list.size(), new LazyListInterval(new IndexedItemLambda(0, list, keyExtractor), new IndexedItemLambda(1, list, nullKey), new ComposableLambdaImpl(-632812321, new ListItemLambda(0, list, onSelect), true)));
                 return wd.n_2.a;
         }
     }

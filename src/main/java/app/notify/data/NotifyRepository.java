@@ -43,10 +43,6 @@ public final class NotifyRepository {
         new SetLastNotifyCallable(this, lastNotify, siteName).call();
     }
 
-    public final void setLevel(int level, String siteName) {
-        new SetLevelCallable(this, level, siteName).call();
-    }
-
     /**
      * Adds the site's alert, replacing one the site already has.
      */

@@ -30,19 +30,19 @@ public final class s91 {
         return DBUtil.query(database, query.query, false, null);
     }
 
-    // AqiDao.replaceAll: the aqi table gets exactly these rows (run inside a transaction).
+    // The aqi DAO's (SiteRepository) replaceAll: the aqi table gets exactly these rows (run inside a transaction).
     public static Object l0(SiteRepository dao, List list, Continuation continuation) {
         dao.replaceAll(list);
         return Unit.INSTANCE;
     }
 
-    // ForecastDao.replaceAll: the forecast table gets exactly these rows (run inside a transaction).
+    // The forecast DAO's (LevelRepository) replaceAll: the forecast table gets exactly these rows (run inside a transaction).
     public static Object m0(LevelRepository dao, List list, Continuation continuation) {
         dao.replaceAll(list);
         return Unit.INSTANCE;
     }
 
-    // NotifyDao.save: inserts the site's alert or replaces it (run inside a transaction).
+    // The notify DAO's (NotifyRepository) save: inserts the site's alert or replaces it (run inside a transaction).
     public static Object n0(NotifyRepository dao, NotifyObj notify, Continuation continuation) {
         dao.insert(notify);
         return Unit.INSTANCE;
