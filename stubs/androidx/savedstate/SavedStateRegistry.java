@@ -36,13 +36,11 @@ public final class SavedStateRegistry {
         restored = true;
     }
 
+    // What was restored and not yet taken is saved again (consumeRestoredStateForKey never leaves it
+    // empty).
     void performSave(Bundle outBundle) {
-        Bundle components = new Bundle();
         if (restoredState != null) {
-            components.putAll(restoredState);
-        }
-        if (!components.isEmpty()) {
-            outBundle.putBundle(SAVED_COMPONENTS_KEY, components);
+            outBundle.putBundle(SAVED_COMPONENTS_KEY, new Bundle(restoredState));
         }
     }
 }

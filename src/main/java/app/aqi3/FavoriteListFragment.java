@@ -155,7 +155,8 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Undoes the registration made in onViewCreated, so preference changes stop reaching this fragment.
+        // Undoes the registration made in onViewCreated, so preference changes stop reaching this
+        // fragment.
         this.getPrefs().unregisterOnSharedPreferenceChangeListener(this);
     }
 

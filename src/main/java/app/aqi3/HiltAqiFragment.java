@@ -59,7 +59,8 @@ public abstract class HiltAqiFragment<V extends androidx.viewbinding.ViewBinding
         kf.l_2.k(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
-        // Both onAttach(Activity) and onAttach(Context) can run; the flag keeps the injection step to one run.
+        // Both onAttach(Activity) and onAttach(Context) can run; the flag keeps the injection step to
+        // one run.
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; only the component and fragment types are checked.
