@@ -493,9 +493,9 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
                 } catch (RemoteException ex) {
                     throw new d4.a0_2(6, ex);
                 }
-                // Location updates are collected in this fragment's coroutine scope, started only
-                // after the map settings above are applied.
-                je.f_2.W(te.x_2.B(this), null, 0, new LocationLoadContinuation(this, null), 3);
+                // Location updates are collected in the view's coroutine scope, started only after
+                // the map settings above are applied, so they end with this map's view.
+                je.f_2.W(te.x_2.B(w()), null, 0, new LocationLoadContinuation(this, null), 3);
             }
         } else {
             // Both fine and coarse permissions are requested, although only coarse is checked

@@ -14,7 +14,7 @@ public final class Pair2 implements Serializable {
    }
 
    public final boolean equals(Object other) {
-      boolean result = false;
+      boolean result = true;
       if (this == other) {
          result = true;
       } else {

@@ -232,6 +232,33 @@ public class MapFragmentTest {
         assertEquals(new LatLng(22.6, 120.3), surface.getCamera().target);
     }
 
+    /** How many location callbacks are registered with the client now. */
+    static int locationRequests() {
+        try {
+            java.lang.reflect.Field callbacks = FusedLocationProviderClient.class.getDeclaredField("CALLBACKS");
+            callbacks.setAccessible(true);
+            return ((java.util.Map<?, ?>) callbacks.get(null)).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void leavingTheTabAndComingBackKeepsOneLocationRequest() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+        int before = locationRequests();
+        MainActivity activity = openTab();
+        MapSurface surface = surface(activity);
+        waitFor(() -> locationRequests() == before + 1);
+        ActivityMainBinding binding = (ActivityMainBinding) activity.getBinding();
+        binding.navView.setSelectedItemId(R.id.navigation_list);
+        ShadowLooper.idleMainLooper();
+        binding.navView.setSelectedItemId(R.id.navigation_map);
+        waitFor(() -> surface(activity) != null && surface(activity) != surface && surface(activity).isMyLocationEnabled());
+        ShadowLooper.idleMainLooper();
+        assertEquals(before + 1, locationRequests());
+    }
+
     @Test
     public void aFailedRefreshShowsTheToastAndKeepsThePins() throws Exception {
         MainActivity activity = openTab();
