@@ -2,7 +2,7 @@
 package k9;
 
 public final class l_2 {
-    // The Maps CameraUpdateFactory delegate, set by MapsInitializer (helper fragments2).
+    // The Maps CameraUpdateFactory delegate, set by MapsInitializer.
     public static com.google.android.gms.internal.ads.uc_2 f;
 
     private l_2() {

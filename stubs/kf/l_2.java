@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public final class l_2 {
-    // The Maps BitmapDescriptorFactory delegate, set by MapsInitializer (helper fragments2).
+    // The Maps BitmapDescriptorFactory delegate, set by MapsInitializer.
     public static d8.g_2 d;
 
     private l_2() {

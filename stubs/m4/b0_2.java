@@ -4,7 +4,7 @@ package m4;
 import android.content.Context;
 
 public final class b0_2 {
-    // The PreferenceManager of a settings screen (helper fragments2): d the editor kept while the tree
+    // The PreferenceManager of a settings screen: d the editor kept while the tree
     // is inflated, e "no commit" during inflation, g the screen.
     public final Context context;
     public android.content.SharedPreferences.Editor d;

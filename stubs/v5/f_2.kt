@@ -11,7 +11,7 @@ object f_2 {
     suspend fun Z(db: RoomDatabase, block: Function1<*, *>): Any? =
         db.withTransaction(block as suspend () -> Any?)
 
-    // The ads SDK's error log (zzm.zzh): writes the message and the failure to logcat (helper fragments2).
+    // The ads SDK's error log (zzm.zzh): writes the message and the failure to logcat.
     @JvmStatic
     fun k0(message: String, t: Throwable?) {
         android.util.Log.e("Ads", message, t)

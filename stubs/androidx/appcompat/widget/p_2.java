@@ -12,7 +12,7 @@ public final class p_2 {
         return sb.toString();
     }
 
-    // The three texts joined (an outlined string concatenation; helper fragments2).
+    // The three texts joined (an outlined string concatenation).
     public static String q(String a, String b, String c) {
         return a + b + c;
     }

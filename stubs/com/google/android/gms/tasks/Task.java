@@ -12,7 +12,7 @@ public abstract class Task<T> {
 
     public abstract Task<T> addOnCompleteListener(OnCompleteListener<T> listener);
 
-    // Called with the result once the task succeeds (helper fragments2).
+    // Called with the result once the task succeeds.
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         return addOnCompleteListener(task -> {
             if (task.isSuccessful()) {

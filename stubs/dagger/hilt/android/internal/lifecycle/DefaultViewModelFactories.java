@@ -22,8 +22,7 @@ public final class DefaultViewModelFactories {
         return ((ActivityEntryPoint) component).getViewModelFactory().wrap(delegateFactory);
     }
 
-    // A fragment's view model factory is its activity's: the app's view models over the default
-    // (helper fragments2).
+    // A fragment's view model factory is its activity's: the app's view models over the default.
     public static ViewModelProvider.Factory getFragmentFactory(androidx.fragment.app.Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         Object component = ((GeneratedComponentManager<?>) fragment.requireActivity()).generatedComponent();
         return ((ActivityEntryPoint) component).getViewModelFactory().wrap(delegateFactory);

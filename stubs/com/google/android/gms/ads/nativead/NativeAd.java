@@ -13,12 +13,12 @@ public abstract class NativeAd {
 
     public abstract void destroy();
 
-    // The headline under its shrunk name (helper fragments2).
+    // The headline under its shrunk name.
     public String b() {
         return getHeadline();
     }
 
-    // The call to action under its shrunk name (helper fragments2).
+    // The call to action under its shrunk name.
     public String a() {
         return getCallToAction();
     }
