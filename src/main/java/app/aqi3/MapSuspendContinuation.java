@@ -2,7 +2,7 @@ package app.aqi3;
 
 import java.util.List;
 
-public final class MapSuspendContinuation extends ce.c_2 {
+public final class MapSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ListUpdateCollector pending;
 
@@ -20,7 +20,7 @@ public final class MapSuspendContinuation extends ce.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed, so emit(null, this) continues from the
         // stored state.

@@ -1,6 +1,6 @@
 package app.aqi3;
 
-public final class PinSuspendContinuation extends ce.c_2 {
+public final class PinSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public MapNotifyCollector pending;
 
@@ -18,7 +18,7 @@ public final class PinSuspendContinuation extends ce.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

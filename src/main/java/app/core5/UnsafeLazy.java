@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 import bb.e_2;
 
-import ie.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class UnsafeLazy implements LazyValue, Serializable {
-   public a_2 initializer;
+   public Function0 initializer;
    public Object value;
 
-   public UnsafeLazy(a_2 initializer) {
+   public UnsafeLazy(Function0 initializer) {
       this.initializer = initializer;
       this.value = e_2.f0;
    }
@@ -21,9 +21,9 @@ public final class UnsafeLazy implements LazyValue, Serializable {
    public final Object getValue() {
       Object current = this.value;
       if (current == e_2.f0) {
-         a_2 init = this.initializer;
+         Function0 init = this.initializer;
          // If the initializer throws, value stays at the sentinel and the next call retries.
-         current = init.c();
+         current = init.invoke();
          this.value = current;
          this.initializer = null;
       }

@@ -4,7 +4,7 @@ import com.dorrorix.pm25.view.JActivity;
 
 import x9.g_2;
 
-public final class CrashlyticsFactory implements ie.a_2 {
+public final class CrashlyticsFactory implements kotlin.jvm.functions.Function0 {
    public final int kind;
 
    public CrashlyticsFactory(int kind) {
@@ -12,7 +12,7 @@ public final class CrashlyticsFactory implements ie.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       // Both kinds return the same crashlytics component. They differ only in which class's
       // constant they read.
       switch (this.kind) {

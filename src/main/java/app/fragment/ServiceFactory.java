@@ -7,7 +7,7 @@ import com.dorrorix.pm25.view.JActivity;
 
 import m4.b0_2;
 
-public final class ServiceFactory implements ie.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final JActivity activity;
 
@@ -17,7 +17,7 @@ public final class ServiceFactory implements ie.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       int kind = this.kind;
       Context context = this.activity;
       // Kind 0 returns the analytics instance. Any other kind returns the preferences file named

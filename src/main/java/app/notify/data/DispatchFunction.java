@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * One function object for four actions picked by kind. Kinds 0, 1 and 2 forward the receiver and
  * argument to s91. Any other kind fills a LazyColumn from a list.
  */
-public final class DispatchFunction implements ie.c_2 {
+public final class DispatchFunction implements Function1 {
 
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class DispatchFunction implements ie.c_2 {
     public final Object receiver;
 
     /**
-     * This constructor fixes kind at 3, so h() always takes the list branch.
+     * This constructor fixes kind at 3, so invoke() always takes the list branch.
      */
     public DispatchFunction(List list, Function1 onSelect) {
         this.kind = 3;
@@ -41,7 +41,7 @@ public final class DispatchFunction implements ie.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -63,12 +63,12 @@ public final class DispatchFunction implements ie.c_2 {
                 NullKeyLambda nullKey = NullKeyLambda.INSTANCE;
                 Object composableLambdas = androidx.compose.runtime.internal.ComposableLambdaKt.a;
                 ((LazyListIntervalContent) scope).g.addInterval(list.size(), new LazyListInterval(new IndexedItemLambda(0, list, keyExtractor), new IndexedItemLambda(1, list, nullKey), new ComposableLambdaImpl(-632812321, new ListItemLambda(0, list, onSelect), true)));
-                return wd.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * Receiver and argument must match kind or the casts in h() throw ClassCastException. For
+     * Receiver and argument must match kind or the casts in invoke() throw ClassCastException. For
      * example, kind 2 needs a NotifyRepository receiver and a NotifyObj argument.
      */
     public DispatchFunction(Object receiver, int kind, Object argument) {

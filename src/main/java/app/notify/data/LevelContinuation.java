@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.s91;
 
 import java.util.List;
 
-public final class LevelContinuation extends ce.c_2 {
+public final class LevelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     /**
      * Holds one suspended call's state: the repository and level data, the resumed result and
@@ -20,7 +20,7 @@ public final class LevelContinuation extends ce.c_2 {
 
     // Stores the resumed value and re-enters the suspended call.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is ORed in, so whatever the low bits of label hold survives.
         this.label |= Integer.MIN_VALUE;

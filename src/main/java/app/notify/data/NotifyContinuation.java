@@ -8,7 +8,7 @@ import app.aqi.NotifyObj;
  * Holds one suspended call's state: the repository and the NotifyObj, the resumed result and
  * label.
  */
-public final class NotifyContinuation extends ce.c_2 {
+public final class NotifyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public NotifyRepository repository;
     public NotifyObj notify;
@@ -20,7 +20,7 @@ public final class NotifyContinuation extends ce.c_2 {
 
     // Stores the resumed value and re-enters the suspended call.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The repository and notify arguments are passed as null. This frame carries them in its

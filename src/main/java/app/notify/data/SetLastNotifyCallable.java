@@ -41,6 +41,6 @@ public final class SetLastNotifyCallable implements Callable {
         } finally {
             notifyUpdateQuery.g(statement);
         }
-        return wd.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SetLevelCallable implements Callable {
             // update.
             notifyUpdateQuery.g(statement);
         }
-        return wd.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Holds one suspended call's state: the repository and list, the resumed result and label.
  */
-public final class SiteContinuation extends ce.c_2 {
+public final class SiteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SiteRepository repository;
 
     public List list;
@@ -18,7 +18,7 @@ public final class SiteContinuation extends ce.c_2 {
 
     // Stores the resumed value and re-enters the suspended call.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The OR sets only the sign bit, so the low bits of label are left intact and label turns
         // negative.
