@@ -36,7 +36,7 @@ class AqiRepository(
     val aqiData = je.f_2.v(
         aqiDao.database,
         arrayOf("aqi"),
-        SiteCallable(aqiDao, w4.g0_2.a(0, "SELECT * FROM aqi;"), 0)
+        SiteCallable(aqiDao, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM aqi;", 0), 0)
     )
 
     init {

@@ -129,16 +129,16 @@ class TaggedHolder(var primary: Any?, var secondary: Any?, var tertiary: Any?, v
     }
 
     fun getTagsForWorkSpec(s: String?): ArrayList<String?> {
-        val statement = w4.g0_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val statement = androidx.room.RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         // A null id is bound as SQL NULL. Because NULL never equals anything in SQL, that query
         // returns no rows.
         if (s == null) {
-            statement.D(1)
+            statement.bindNull(1)
         } else {
-           statement.q(1, s)
+           statement.bindString(1, s)
         }
-        (primary as w4.b0_2).b()
-        val cursor: Cursor = s91.a0(primary as w4.b0_2, statement)
+        (primary as androidx.room.RoomDatabase).assertNotSuspendingTransaction()
+        val cursor: Cursor = s91.a0(primary as androidx.room.RoomDatabase, statement)
         try {
             val list = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
@@ -149,7 +149,7 @@ class TaggedHolder(var primary: Any?, var secondary: Any?, var tertiary: Any?, v
            // The cursor and the statement are both released on every path, including when reading
            // a row throws.
            cursor.close()
-           statement.b()
+           statement.release()
         }
     }
 
@@ -209,15 +209,15 @@ class TaggedHolder(var primary: Any?, var secondary: Any?, var tertiary: Any?, v
     fun insertTags(id: String, tags: Set<*>) {
         for (tag in tags as Set<String>) {
             val workTag = v5.t_2(tag, id)
-            (primary as w4.b0_2).b()
-            (primary as w4.b0_2).c()
+            (primary as androidx.room.RoomDatabase).assertNotSuspendingTransaction()
+            (primary as androidx.room.RoomDatabase).beginTransaction()
             // k() sits in finally, so it runs for each tag even when the insert throws. p() is
             // reached only after a successful insert.
             try {
                 (secondary as w4.j_2).i(workTag)
-                (primary as w4.b0_2).p()
+                (primary as androidx.room.RoomDatabase).setTransactionSuccessful()
             } finally {
-                (primary as w4.b0_2).k()
+                (primary as androidx.room.RoomDatabase).endTransaction()
             }
         }
     }
@@ -421,7 +421,7 @@ class TaggedHolder(var primary: Any?, var secondary: Any?, var tertiary: Any?, v
     constructor(event: com.google.android.gms.internal.measurement.c_2) :
         this(event, event.clone() as com.google.android.gms.internal.measurement.c_2, ArrayList<Any?>(), 23)
 
-    constructor(database: w4.b0_2) : this(database, null, null, 12) {
+    constructor(database: androidx.room.RoomDatabase) : this(database, null, null, 12) {
         // Both helpers take this, so they are built after the primary constructor has finished.
         secondary = v5.b_2(this, database, 6)
         tertiary = v5.v_2(this, database, 0)

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dorrorix.pm25.AqiActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import w4.g0_2
+import androidx.room.RoomSQLiteQuery
 
 /**
  * The site's alert state as the coroutine AqiActivity launches.
@@ -22,9 +22,9 @@ suspend fun AqiActivity.notifyLauncherCoroutine() {
         val site = siteName
         val dao = viewModel.repository.dao
         // Observe the notify rows of the current site
-        val query = g0_2.a(1, "SELECT * FROM notify WHERE siteName = ?;")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM notify WHERE siteName = ?;", 1)
         // Binds the site to the single placeholder, which is numbered from 1.
-        query.q(1, site)
+        query.bindString(1, site)
         // Names the notify table so the query is tied to that table; rows go to FlowEmitter.
         je.f_2.v(dao.database, arrayOf("notify"), NotifyCallable(dao, query, 0))
             .collect(FlowEmitter(5, this@notifyLauncherCoroutine))

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import app.aqi.ForecastObj;
 import j8.a0_2;
-import w4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads ForecastObj rows for LevelRepository as an ArrayList. The query is released when this callable
@@ -18,16 +18,16 @@ import w4.g0_2;
  */
 public final class LevelCallable implements Callable {
     public final LevelRepository repository;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LevelCallable(LevelRepository repository, g0_2 query) {
+    public LevelCallable(LevelRepository repository, RoomSQLiteQuery query) {
         this.repository = repository;
         this.query = query;
     }
 
     @Override
     public final void finalize() throws Throwable {
-        this.query.b();
+        this.query.release();
     }
 
     @Override

@@ -4,8 +4,8 @@ import j8.a0_2;
 
 import v5.v_2;
 
-import w4.b0_2;
-import w4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.Flow;
 public final class LevelRepository {
     public final v5.b_2 insertAdapter;
 
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final v_2 deleteAdapter;
     public final a0_2 cache;
 
-    public LevelRepository(b0_2 dataSource) {
+    public LevelRepository(RoomDatabase dataSource) {
         this.database = dataSource;
         // Built with the same argument, 27, as the converters field in SiteRepository.
         this.cache = new a0_2(27);
@@ -37,6 +37,6 @@ public final class LevelRepository {
      * Every forecast row, read again whenever the table changes.
      */
     public final Flow getForecasts() {
-        return je.f_2.v(database, new String[]{"forecast"}, new LevelCallable(this, g0_2.a(0, "SELECT * FROM forecast;")));
+        return je.f_2.v(database, new String[]{"forecast"}, new LevelCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM forecast;", 0)));
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import app.aqi.NotifyObj;
 
-import w4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads NotifyObj rows from the notify table. Kind 0 returns the first row or null. Kinds 1 and 2
@@ -22,9 +22,9 @@ public final class NotifyCallable implements Callable {
 
     public final NotifyRepository repository;
 
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public NotifyCallable(NotifyRepository notifyRepository, g0_2 query, int kind) {
+    public NotifyCallable(NotifyRepository notifyRepository, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.repository = notifyRepository;
         this.query = query;
@@ -33,7 +33,7 @@ public final class NotifyCallable implements Callable {
     // Kind 1 releases its query right after reading; kinds 0 and 2 do it on collection.
     public final ArrayList queryAll() {
         int kind = this.kind;
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         NotifyRepository notifyRepository = this.repository;
         switch (kind) {
             case 1: {
@@ -53,10 +53,10 @@ public final class NotifyCallable implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.b();
+                    query.release();
                 }
             }
-            // Reached only for kind 2. It matches kind 1 except that b() is left to finalize.
+            // Reached only for kind 2. It matches kind 1 except that release() is left to finalize.
             default: {
                 Cursor cursor = s91.a0(notifyRepository.database, query);
                 try {
@@ -79,14 +79,14 @@ public final class NotifyCallable implements Callable {
     @Override
     public final void finalize() throws Throwable {
         int kind = this.kind;
-        g0_2 query = this.query;
-        // Kind 1 is left out because queryAll already calls b() for it on every call.
+        RoomSQLiteQuery query = this.query;
+        // Kind 1 is left out because queryAll already calls release() for it on every call.
         switch (kind) {
             case 0:
-                query.b();
+                query.release();
                 break;
             case 2:
-                query.b();
+                query.release();
                 break;
             default:
                 super.finalize();
@@ -98,7 +98,7 @@ public final class NotifyCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                // Kind 0 closes only the cursor; finalize calls b() for this kind.
+                // Kind 0 closes only the cursor; finalize calls release() for this kind.
                 Cursor cursor = s91.a0(this.repository.database, this.query);
                 try {
                     int siteNameIndex = v7_2.F(cursor, "siteName");
@@ -116,7 +116,7 @@ public final class NotifyCallable implements Callable {
                     cursor.close();
                 }
             }
-            // Kinds 1 and 2 share queryAll, which differs between them only in when b() is called.
+            // Kinds 1 and 2 share queryAll, which differs between them only in when release() is called.
             case 1:
                 return queryAll();
             default:

@@ -1,7 +1,8 @@
 package app.notify.data;
 
-import w4.b0_2;
-import w4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 
@@ -11,11 +12,11 @@ import kotlinx.coroutines.flow.Flow;
 public final class NotifyRepository {
     public final NotifyUpdateQuery deleteQuery;
     public final v5.b_2 insertAdapter;
-    public final b0_2 database;
+    public final RoomDatabase database;
     public final NotifyUpdateQuery updateLevelQuery;
     public final NotifyUpdateQuery updateLastNotifyQuery;
 
-    public NotifyRepository(b0_2 dataSource) {
+    public NotifyRepository(RoomDatabase dataSource) {
         this.database = dataSource;
         this.insertAdapter = new v5.b_2(this, dataSource, 9);
         // The kinds 0, 1 and 2 choose the delete, level and lastNotify SQL in NotifyUpdateQuery.
@@ -29,14 +30,14 @@ public final class NotifyRepository {
      * Every alert row, read once.
      */
     public final List<NotifyObj> getAll() {
-        return (List<NotifyObj>) new NotifyCallable(this, g0_2.a(0, "SELECT * FROM notify;"), 1).call();
+        return (List<NotifyObj>) new NotifyCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM notify;", 0), 1).call();
     }
 
     /**
      * Every alert row, read again whenever the table changes.
      */
     public final Flow getAllFlow() {
-        return je.f_2.v(database, new String[]{"notify"}, new NotifyCallable(this, g0_2.a(0, "SELECT * FROM notify;"), 2));
+        return je.f_2.v(database, new String[]{"notify"}, new NotifyCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM notify;", 0), 2));
     }
 
     public final void setLastNotify(long lastNotify, String siteName) {
@@ -47,28 +48,28 @@ public final class NotifyRepository {
      * Adds the site's alert, replacing one the site already has.
      */
     public final void insert(NotifyObj notify) {
-        database.c();
+        database.beginTransaction();
         try {
             insertAdapter.insert(notify);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     public final void delete(String siteName) {
-        a5.i_2 statement = deleteQuery.c();
-        statement.q(1, siteName);
+        SupportSQLiteStatement statement = deleteQuery.acquire();
+        statement.bindString(1, siteName);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.x();
-                database.p();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            deleteQuery.g(statement);
+            deleteQuery.release(statement);
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.notify.data;
 
-import w4.b0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class NotifyUpdateQuery extends l.d_2 {
+public final class NotifyUpdateQuery extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public NotifyUpdateQuery(b0_2 database, int kind) {
+    public NotifyUpdateQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         int kind = this.kind;
         // Kind 0 is the delete, 1 sets level, and 2 or any other value sets lastNotify. In all
         // three, siteName is the last placeholder.

@@ -2,7 +2,8 @@ package app.notify.data;
 
 import java.util.concurrent.Callable;
 
-import w4.b0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SetLastNotifyCallable implements Callable {
 
@@ -22,24 +23,24 @@ public final class SetLastNotifyCallable implements Callable {
     public final Object call() {
         NotifyRepository notifyRepository = this.repository;
         NotifyUpdateQuery notifyUpdateQuery = notifyRepository.updateLastNotifyQuery;
-        b0_2 database = notifyRepository.database;
-        a5.i_2 statement = notifyUpdateQuery.c();
+        RoomDatabase database = notifyRepository.database;
+        SupportSQLiteStatement statement = notifyUpdateQuery.acquire();
         // Position 1 is lastNotify and position 2 is siteName, matching the kind 2 SQL. The long
         // is bound with W.
-        statement.W(1, this.lastNotify);
-        statement.q(2, this.siteName);
+        statement.bindLong(1, this.lastNotify);
+        statement.bindString(2, this.siteName);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.x();
-                // p() follows x() only on success, while k() and the return through g run even
-                // when the update throws.
-                database.p();
+                statement.executeUpdateDelete();
+                // setTransactionSuccessful() follows the update only on success, while endTransaction() and
+                // the statement's release run even when the update throws.
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            notifyUpdateQuery.g(statement);
+            notifyUpdateQuery.release(statement);
         }
         return kotlin.Unit.INSTANCE;
     }

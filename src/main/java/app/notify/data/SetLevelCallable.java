@@ -2,7 +2,8 @@ package app.notify.data;
 
 import java.util.concurrent.Callable;
 
-import w4.b0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SetLevelCallable implements Callable {
     public final String siteName;
@@ -18,24 +19,25 @@ public final class SetLevelCallable implements Callable {
     @Override
     public final Object call() {
         NotifyUpdateQuery notifyUpdateQuery = this.repository.updateLevelQuery;
-        b0_2 database = this.repository.database;
-        a5.i_2 statement = notifyUpdateQuery.c();
+        RoomDatabase database = this.repository.database;
+        SupportSQLiteStatement statement = notifyUpdateQuery.acquire();
         // Position 1 is level and position 2 is siteName, matching the kind 1 SQL.
-        statement.W(1, this.level);
-        statement.q(2, siteName);
+        statement.bindLong(1, this.level);
+        statement.bindString(2, siteName);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.x();
-                // p() is reached only if x() returned without throwing, while k() runs either way.
-                database.p();
+                statement.executeUpdateDelete();
+                // setTransactionSuccessful() is reached only if the update returned without throwing, while
+                // endTransaction() runs either way.
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            // The statement from c() goes back through g in every outcome, including a failed
+            // The acquired statement is released in every outcome, including a failed
             // update.
-            notifyUpdateQuery.g(statement);
+            notifyUpdateQuery.release(statement);
         }
         return kotlin.Unit.INSTANCE;
     }

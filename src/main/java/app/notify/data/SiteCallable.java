@@ -12,7 +12,7 @@ import j8.a0_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import w4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads AqiObj rows for SiteRepository. Kind 0 returns every row as an ArrayList. Any other kind
@@ -24,9 +24,9 @@ public final class SiteCallable implements Callable {
 
     public final SiteRepository repository;
 
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public SiteCallable(SiteRepository siteRepository, g0_2 query, int kind) {
+    public SiteCallable(SiteRepository siteRepository, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.repository = siteRepository;
         this.query = query;
@@ -37,9 +37,9 @@ public final class SiteCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.query.b();
+                this.query.release();
                 break;
-            // Other kinds already call b() in the finally block of call(), so finalize leaves them
+            // Other kinds already call release() in the finally block of call(), so finalize leaves them
             // to the superclass.
             default:
                 super.finalize();
@@ -50,11 +50,11 @@ public final class SiteCallable implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         SiteRepository siteRepository = this.repository;
         switch (kind) {
             case 0: {
-                // Kind 0 never calls b() here; for this kind that happens only in finalize.
+                // Kind 0 never calls release() here; for this kind that happens only in finalize.
                 Cursor cursor = s91.a0(siteRepository.database, query);
                 try {
                     // Every column index is fetched once, before the row loop, not on each row.
@@ -126,9 +126,9 @@ public final class SiteCallable implements Callable {
                     return aqiObj;
                 } finally {
                     cursor.close();
-                    // For this kind b() runs on every call, after close and even on failure, so
+                    // For this kind release() runs on every call, after close and even on failure, so
                     // finalize skips it.
-                    query.b();
+                    query.release();
                 }
             }
         }

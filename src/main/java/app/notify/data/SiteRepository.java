@@ -4,8 +4,8 @@ import j8.a0_2;
 
 import v5.v_2;
 
-import w4.b0_2;
-import w4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public final class SiteRepository {
 
     public final v5.b_2 insertAdapter;
 
-    public final b0_2 database;
+    public final RoomDatabase database;
 
     /**
      * Same construction as LevelRepository apart from the adapter numbers: 7 and 1 here, 8 and 2
      * there.
      */
-    public SiteRepository(b0_2 database) {
+    public SiteRepository(RoomDatabase database) {
         this.database = database;
         this.converters = new a0_2(27);
         this.insertAdapter = new v5.b_2(this, database, 7);
@@ -43,8 +43,8 @@ public final class SiteRepository {
      * One site's row, or null when the table has none.
      */
     public final AqiObj getSite(String siteName) {
-        g0_2 query = g0_2.a(1, "SELECT * FROM aqi WHERE siteName = ?;");
-        query.q(1, siteName);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM aqi WHERE siteName = ?;", 1);
+        query.bindString(1, siteName);
         return (AqiObj) new SiteCallable(this, query, 1).call();
     }
 }

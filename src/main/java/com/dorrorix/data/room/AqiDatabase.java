@@ -2,7 +2,6 @@ package com.dorrorix.data.room;
 
 import androidx.room.RoomDatabase;
 
-import w4.b0_2;
 
 import app.db.ThreadPool;
 import app.notify.data.LevelRepository;
@@ -12,7 +11,7 @@ import app.notify.data.SiteRepository;
 /**
  * One ThreadPool, built with the argument 4, shared by every AqiDatabase instance.
  */
-public abstract class AqiDatabase extends b0_2 {
+public abstract class AqiDatabase extends RoomDatabase {
 
     public static final ThreadPool threadPool = new ThreadPool(4);
 

@@ -19,15 +19,15 @@ import app.notify.data.SiteRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import w4.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class s91 {
     private s91() {
     }
 
     // DBUtil.query: runs the query on the database, with no cancellation signal.
-    public static Cursor a0(RoomDatabase database, g0_2 query) {
-        return DBUtil.query(database, query.query, false, null);
+    public static Cursor a0(RoomDatabase database, RoomSQLiteQuery query) {
+        return DBUtil.query(database, query, false, null);
     }
 
     // The aqi DAO's (SiteRepository) replaceAll: the aqi table gets exactly these rows (run inside a transaction).
