@@ -12,6 +12,11 @@ import java.util.Collection;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import e7.c_2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Receives ad callbacks on behalf of FavoriteListFragment.
  */
@@ -28,7 +33,7 @@ public final class AdCallbackHandler implements SwipeRefreshLayout.OnRefreshList
         FavoriteListFragment favoriteListFragment = this.owner;
         e9.c_2.m("this$0", favoriteListFragment);
         favoriteListFragment.getAqiViewModel().refresh();
-        je.f_2.W(te.x_2.B(favoriteListFragment), te.f0_2.b, 0, new AdLoadSuspendLambda(favoriteListFragment, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(favoriteListFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AdLoadSuspendLambda(favoriteListFragment, null));
     }
 
     @Override

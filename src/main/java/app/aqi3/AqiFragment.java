@@ -20,6 +20,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.r1_2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Shows a grid of AQI entries for the value passed in the "extra_aqi" argument.
  */
@@ -84,6 +89,6 @@ public final class AqiFragment extends HiltAqiFragment<FragmentAqiBinding> {
         io.reactivex.rxjava3.internal.observers.LambdaObserver errorObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(aqiRefreshObserver2, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         networkErrors.subscribe(errorObserver);
         k9.l_2.f(errorObserver, disposables);
-        je.f_2.W(te.x_2.B(w()), null, 0, new SiteAqiContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(w()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SiteAqiContinuation(this, null));
     }
 }

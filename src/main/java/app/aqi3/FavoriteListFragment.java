@@ -36,6 +36,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Shows the favorite sites list. Preference changes reach it only between registration in
  * onViewCreated and removal in onDestroyView, and only the "favorite" key is acted on.
@@ -188,7 +194,7 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
 
         ((BaseListBinding) this.getBinding()).recyclerView.setAdapter(this.getAdapter());
 
-        je.f_2.W(te.x_2.B(this.w()), null, 0, new StartupContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.w()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupContinuation(this, null));
 
         io.reactivex.rxjava3.core.Observable favoriteObservable = this.getAqiViewModel().repository.loadState.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ListStateObserver observerA = new ListStateObserver(this, 0);
@@ -210,7 +216,7 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
 
         ((BaseListBinding) this.getBinding()).recyclerView.setOnCreateContextMenuListener(this);
 
-        je.f_2.W(te.x_2.B(this), te.f0_2.b, 0, new FetchCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchCoroutine(this, null));
     }
 
     @Override
@@ -219,7 +225,7 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
         // Other keys are ignored, so only a change to the stored favorites rebuilds the list.
         if (e9.c_2.d(key, "favorite")) {
             this.favorites = e9.c_2.z(sharedPreferences);
-            je.f_2.W(te.x_2.B(this), null, 0, new ListRefreshContinuation(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefreshContinuation(this, null));
         }
     }
 }

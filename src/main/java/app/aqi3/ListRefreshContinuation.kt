@@ -2,7 +2,6 @@ package app.aqi3
 
 import com.dorrorix.pm25.databinding.BaseListBinding
 import kotlinx.coroutines.withContext
-import te.f0_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

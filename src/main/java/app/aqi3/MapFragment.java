@@ -44,6 +44,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.ui.r0_2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Shows stations as map pins, redraws them when the "main_item" preference changes, and asks for
  * location permission when it is missing.
@@ -401,7 +406,7 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
         io.reactivex.rxjava3.internal.observers.LambdaObserver networkErrorObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new MapLoadingObserver(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         networkErrors.subscribe(networkErrorObserver);
         k9.l_2.f(networkErrorObserver, disposables);
-        je.f_2.W(te.x_2.B(w()), null, 0, new MapSetupContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(w()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapSetupContinuation(this, null));
         // Registered last, after the map and streams are set up. onDestroyView removes it.
         getPrefs().registerOnSharedPreferenceChangeListener(this);
     }
@@ -495,7 +500,7 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
                 }
                 // Location updates are collected in the view's coroutine scope, started only after
                 // the map settings above are applied, so they end with this map's view.
-                je.f_2.W(te.x_2.B(w()), null, 0, new LocationLoadContinuation(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(w()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationLoadContinuation(this, null));
             }
         } else {
             // Both fine and coarse permissions are requested, although only coarse is checked

@@ -3,14 +3,14 @@ package app.aqi3
 import app.adapter.FavoriteItem
 import app.aqi.NotifyObj
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import te.f0_2
 
 class MapNotifyCollector(private val owner: FavoriteListFragment) : FlowCollector<List<NotifyObj>> {
     suspend fun notifyMap(list: List<NotifyObj>) {
         // Keyed by site name; a site without an entry looks up as null, clearing its setting.
-        val stations = withContext(f0_2.b, ListToMapCoroutine(list, null) as suspend CoroutineScope.() -> Map<String, NotifyObj>)
+        val stations = withContext(Dispatchers.IO, ListToMapCoroutine(list, null) as suspend CoroutineScope.() -> Map<String, NotifyObj>)
         val adapter = owner.getAdapter()
         // Refresh only the rows whose notify setting changed
         for ((pos, vd) in adapter.currentList.withIndex()) {

@@ -3,6 +3,8 @@ package app.coroutines
 import com.dorrorix.pm25.AqiActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,7 +19,7 @@ suspend fun AqiActivity.loadSiteCoroutine(
 ) {
     // Throws NullPointerException on a null nativeAd before any binding starts.
     val ad = nativeAd!!
-    je.f_2.A0(ye.n_2.a) {
+    withContext(Dispatchers.Main) {
         NativeAdBindCoroutine(this@loadSiteCoroutine, ad, null).invokeSuspend(Unit)
     }
 }

@@ -3,7 +3,9 @@ package app.coroutines
 import app.aqi.AqiObj
 import app.adapter.SiteEditAdapter
 import com.dorrorix.pm25.EditActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import java.util.LinkedHashMap
 
 class OrderCollector(
@@ -11,7 +13,7 @@ class OrderCollector(
     private val order: List<String>
 ) : FlowCollector<List<String>> {
     suspend fun applyOrder(list: List<String>) {
-        val result = je.f_2.A0(te.f0_2.b) {
+        val result = withContext(Dispatchers.IO) {
             // The linked map keeps the county order of list;
             // counties without sites get no entry.
             val sites = LinkedHashMap<String, MutableList<AqiObj>>()

@@ -9,7 +9,7 @@ import app.aqi.AqiStatus;
 
 import navigation.FocusNavigation;
 
-import te.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two shapes share this class. classId 0 holds an AqiStatus in $loadingOrMap and a refresh action
@@ -53,7 +53,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
                 e9.c_2.m("$refreshEvent", refreshEvent);
                 // $changed | 1 sets bit 0 of the captured value before it goes through i0. For
                 // example, 64 becomes 65.
-                FocusNavigation.content(loadState, list, onSelect, refreshEvent, composer, x_2.i0(this.$changed | 1));
+                FocusNavigation.content(loadState, list, onSelect, refreshEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unitValue;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
@@ -64,7 +64,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
                 e9.c_2.m("$map", map);
                 kotlin.jvm.functions.Function1 onSelect2 = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect2);
-                AqiComposables.aqiGroup(list2, map, (String) this.$obj, onSelect2, composer2, x_2.i0(this.$changed | 1));
+                AqiComposables.aqiGroup(list2, map, (String) this.$obj, onSelect2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unitValue;
         }
     }

@@ -10,7 +10,7 @@ import app.aqi.NotifyObj;
 
 import navigation.FocusNavigation;
 
-import te.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders a ForecastObj, kind 1 a NotifyObj through e9.c_2.a, and any other kind an AqiObj.
@@ -42,7 +42,7 @@ public final class SelectItemLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect);
                 // $changed | 1 sets bit 0 before i0. For example, 8 becomes 9.
-                FocusNavigation.forecastItem(forecastObj, onSelect, composer, x_2.i0(this.$changed | 1));
+                FocusNavigation.forecastItem(forecastObj, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unitValue;
             case 1:
                 NotifyObj notifyObj = (NotifyObj) this.$obj;
@@ -51,7 +51,7 @@ public final class SelectItemLambda implements kotlin.jvm.functions.Function2 {
                 e9.c_2.m("$obj", notifyObj);
                 kotlin.jvm.functions.Function1 onSelect2 = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect2);
-                notifyui.NotifyComposables.notifyItem(notifyObj, onSelect2, composer2, x_2.i0(this.$changed | 1));
+                notifyui.NotifyComposables.notifyItem(notifyObj, onSelect2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unitValue;
             default:
                 AqiObj aqiObj = (AqiObj) this.$obj;
@@ -60,7 +60,7 @@ public final class SelectItemLambda implements kotlin.jvm.functions.Function2 {
                 e9.c_2.m("$obj", aqiObj);
                 kotlin.jvm.functions.Function1 onSelect3 = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect3);
-                AqiComposables.aqiItem(aqiObj, onSelect3, composer3, x_2.i0(this.$changed | 1));
+                AqiComposables.aqiItem(aqiObj, onSelect3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unitValue;
         }
     }

@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.repository.ForecastRepository;
 
-import kotlinsupport.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import forecasttasks.RefreshForecast;
 
@@ -26,7 +28,7 @@ public final class ForecastViewModel extends ViewModel {
 
     public final void refresh() {
         // Each call launches a new RefreshForecast job and returns without waiting for it.
-        BuildersKt.launch(s91.R(this), null, 0,
-            new RefreshForecast(this, null), 3);
+        BuildersKt.launch(s91.R(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new RefreshForecast(this, null));
     }
 }
