@@ -20,11 +20,6 @@ public class AppCompatActivity extends FragmentActivity {
         return delegate;
     }
 
-    // getDelegate under its shrunk name.
-    public AppCompatDelegate p() {
-        return getDelegate();
-    }
-
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(getDelegate().attachBaseContext2(newBase));

@@ -115,11 +115,6 @@ public class AppCompatDelegate {
         // The framework's LayoutInflater builds the views: nothing to install.
     }
 
-    // installViewFactory under its shrunk name.
-    public void b() {
-        installViewFactory();
-    }
-
     public void onCreate(Bundle savedInstanceState) {
         synchronized (sActivityDelegates) {
             for (WeakReference<AppCompatDelegate> ref : sActivityDelegates) {
@@ -129,11 +124,6 @@ public class AppCompatDelegate {
             }
             sActivityDelegates.add(new WeakReference<>(this));
         }
-    }
-
-    // onCreate under its shrunk name.
-    public void e() {
-        onCreate(null);
     }
 
     public void onDestroy() {

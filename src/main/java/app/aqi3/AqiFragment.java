@@ -71,7 +71,7 @@ public final class AqiFragment extends HiltAqiFragment<FragmentAqiBinding> {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         e9.c_2.m("view", view);
-        ((FragmentAqiBinding) getBinding()).refreshLayout.setOnRefreshListener(new ea.a_2(19, this));
+        ((FragmentAqiBinding) getBinding()).refreshLayout.setOnRefreshListener(new ea.SiteRefreshListener(19, this));
         FragmentAqiBinding fragmentAqiBinding = (FragmentAqiBinding) getBinding();
         q();
         // The grid has three columns.

@@ -382,7 +382,7 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
         } finally {
             StrictMode.setThreadPolicy(threadPolicy);
         }
-        lifecycle.addObserver(new h4.g_2(mapView, 3, lifecycle));
+        lifecycle.addObserver(new h4.MapViewLifecycleObserver(mapView, 3, lifecycle));
         MapView mapView2 = ((BaseMapBinding) getBinding()).mapView;
         mapView2.getClass();
         // getMapAsync must run on the main thread. If the delegate already exists the callback is
@@ -461,7 +461,7 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
         if (r0_2.f(Y(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             k.f_2 map = googleMap;
             if (map != null) {
-                o4.a_2 locationListener = new o4.a_2(this, 7, map);
+                o4.MyLocationButtonListener locationListener = new o4.MyLocationButtonListener(this, 7, map);
                 try {
                     if (false) {
                         throw (RemoteException) null;

@@ -106,7 +106,7 @@ public final class SettingsFragment extends m4.t_2 {
         }
         ListPreference listPreference = (ListPreference) c(u(R.string.key_theme));
         if (listPreference != null) {
-            listPreference.K = new x9.i_2(19);
+            listPreference.K = new x9.ThemeChangeListener(19);
         }
         Preference sharePreference = c(u(R.string.key_share));
         if (sharePreference != null) {

@@ -46,10 +46,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
         switch (caseIndex) {
             // No cast happens here, so this case accepts any AppCompatActivity host.
             case 0: {
-                AppCompatDelegate delegate = host.p();
-                delegate.b();
+                AppCompatDelegate delegate = host.getDelegate();
+                delegate.installViewFactory();
                 host.J.b.a("androidx:appcompat");
-                delegate.e();
+                delegate.onCreate(null);
                 return;
             }
             case 1: { // aqi

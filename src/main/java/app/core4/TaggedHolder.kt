@@ -423,8 +423,8 @@ class TaggedHolder(var primary: Any?, var secondary: Any?, var tertiary: Any?, v
 
     constructor(database: androidx.room.RoomDatabase) : this(database, null, null, 12) {
         // Both helpers take this, so they are built after the primary constructor has finished.
-        secondary = v5.b_2(this, database, 6)
-        tertiary = v5.v_2(this, database, 0)
+        secondary = v5.InsertAdapter(this, database, 6)
+        tertiary = v5.ClearTableStatement(this, database, 0)
     }
 
     constructor(first: o2.f_2, second: o2.f_2) : this(null, second, first, 4)

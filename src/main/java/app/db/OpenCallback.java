@@ -7,7 +7,7 @@ import com.dorrorix.data.room.AqiDatabase_Impl;
 
 /**
  * Creates, drops and opens the three tables of AqiDatabase. The columns follow the cursor readers of
- * the DAOs and the insert adapters in v5.b_2.
+ * the DAOs and the insert adapters in v5.InsertAdapter.
  */
 public final class OpenCallback extends RoomOpenHelper.Delegate {
     public final AqiDatabase_Impl database;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.aqi.ForecastObj;
-import j8.a0_2;
+import j8.AqiConverters;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -40,7 +40,7 @@ public final class LevelCallable implements Callable {
             int publishTimeIndex = v7_2.F(cursor, "publishTime");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new ForecastObj(cursor.getString(contentIndex), cursor.getString(areaIndex), cursor.getString(publishTimeIndex), a0_2.k(cursor.getString(aqiListIndex))));
+                arrayList.add(new ForecastObj(cursor.getString(contentIndex), cursor.getString(areaIndex), cursor.getString(publishTimeIndex), AqiConverters.toPairs(cursor.getString(aqiListIndex))));
             }
             return arrayList;
         } finally {

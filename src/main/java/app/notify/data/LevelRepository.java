@@ -1,8 +1,8 @@
 package app.notify.data;
 
-import j8.a0_2;
+import j8.AqiConverters;
 
-import v5.v_2;
+import v5.ClearTableStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -12,18 +12,18 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 public final class LevelRepository {
-    public final v5.b_2 insertAdapter;
+    public final v5.InsertAdapter insertAdapter;
 
     public final RoomDatabase database;
-    public final v_2 deleteAdapter;
-    public final a0_2 cache;
+    public final ClearTableStatement deleteAdapter;
+    public final AqiConverters converters;
 
     public LevelRepository(RoomDatabase dataSource) {
         this.database = dataSource;
         // Built with the same argument, 27, as the converters field in SiteRepository.
-        this.cache = new a0_2(27);
-        this.insertAdapter = new v5.b_2(this, dataSource, 8);
-        this.deleteAdapter = new v_2(this, dataSource, 2);
+        this.converters = new AqiConverters(27);
+        this.insertAdapter = new v5.InsertAdapter(this, dataSource, 8);
+        this.deleteAdapter = new ClearTableStatement(this, dataSource, 2);
     }
 
     /**

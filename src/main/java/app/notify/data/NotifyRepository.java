@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class NotifyRepository {
     public final NotifyUpdateQuery deleteQuery;
-    public final v5.b_2 insertAdapter;
+    public final v5.InsertAdapter insertAdapter;
     public final RoomDatabase database;
     public final NotifyUpdateQuery updateLevelQuery;
     public final NotifyUpdateQuery updateLastNotifyQuery;
 
     public NotifyRepository(RoomDatabase dataSource) {
         this.database = dataSource;
-        this.insertAdapter = new v5.b_2(this, dataSource, 9);
+        this.insertAdapter = new v5.InsertAdapter(this, dataSource, 9);
         // The kinds 0, 1 and 2 choose the delete, level and lastNotify SQL in NotifyUpdateQuery.
         // Swapping them would make these fields run the wrong statement.
         this.deleteQuery = new NotifyUpdateQuery(dataSource, 0);

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.v7_2;
 
 import app.aqi.AqiObj;
 
-import j8.a0_2;
+import j8.AqiConverters;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -83,9 +83,9 @@ public final class SiteCallable implements Callable {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Arguments must follow the AqiObj constructor order. level, pm25Level and
-                        // pm10Level are read as ints, latLng goes through a0_2.i, and everything
+                        // pm10Level are read as ints, latLng goes through AqiConverters.toLatLng, and everything
                         // else is read as a string.
-                        arrayList.add(new AqiObj(cursor.getString(siteNameIndex), cursor.getString(countyIndex), cursor.getString(aqiIndex), cursor.getString(pollutantIndex), cursor.getString(statusIndex), cursor.getInt(levelIndex), a0_2.i(cursor.getString(latLngIndex)), cursor.getString(pm25Index), cursor.getString(pm25AvgIndex), cursor.getInt(pm25LevelIndex), cursor.getString(pm10Index), cursor.getString(pm10AvgIndex), cursor.getInt(pm10LevelIndex), cursor.getString(o3Index), cursor.getString(o3AvgIndex), cursor.getString(coIndex), cursor.getString(coAvgIndex), cursor.getString(so2Index), cursor.getString(no2Index), cursor.getString(publishTimeIndex)));
+                        arrayList.add(new AqiObj(cursor.getString(siteNameIndex), cursor.getString(countyIndex), cursor.getString(aqiIndex), cursor.getString(pollutantIndex), cursor.getString(statusIndex), cursor.getInt(levelIndex), AqiConverters.toLatLng(cursor.getString(latLngIndex)), cursor.getString(pm25Index), cursor.getString(pm25AvgIndex), cursor.getInt(pm25LevelIndex), cursor.getString(pm10Index), cursor.getString(pm10AvgIndex), cursor.getInt(pm10LevelIndex), cursor.getString(o3Index), cursor.getString(o3AvgIndex), cursor.getString(coIndex), cursor.getString(coAvgIndex), cursor.getString(so2Index), cursor.getString(no2Index), cursor.getString(publishTimeIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -121,7 +121,7 @@ public final class SiteCallable implements Callable {
                     // moveToFirst is false on an empty result, so aqiObj stays null. Rows after
                     // the first are never read.
                     if (cursor.moveToFirst()) {
-                        aqiObj = new AqiObj(cursor.getString(siteNameIndex), cursor.getString(countyIndex), cursor.getString(aqiIndex), cursor.getString(pollutantIndex), cursor.getString(statusIndex), cursor.getInt(levelIndex), a0_2.i(cursor.getString(latLngIndex)), cursor.getString(pm25Index), cursor.getString(pm25AvgIndex), cursor.getInt(pm25LevelIndex), cursor.getString(pm10Index), cursor.getString(pm10AvgIndex), cursor.getInt(pm10LevelIndex), cursor.getString(o3Index), cursor.getString(o3AvgIndex), cursor.getString(coIndex), cursor.getString(coAvgIndex), cursor.getString(so2Index), cursor.getString(no2Index), cursor.getString(publishTimeIndex));
+                        aqiObj = new AqiObj(cursor.getString(siteNameIndex), cursor.getString(countyIndex), cursor.getString(aqiIndex), cursor.getString(pollutantIndex), cursor.getString(statusIndex), cursor.getInt(levelIndex), AqiConverters.toLatLng(cursor.getString(latLngIndex)), cursor.getString(pm25Index), cursor.getString(pm25AvgIndex), cursor.getInt(pm25LevelIndex), cursor.getString(pm10Index), cursor.getString(pm10AvgIndex), cursor.getInt(pm10LevelIndex), cursor.getString(o3Index), cursor.getString(o3AvgIndex), cursor.getString(coIndex), cursor.getString(coAvgIndex), cursor.getString(so2Index), cursor.getString(no2Index), cursor.getString(publishTimeIndex));
                     }
                     return aqiObj;
                 } finally {

@@ -1,8 +1,8 @@
 package app.notify.data;
 
-import j8.a0_2;
+import j8.AqiConverters;
 
-import v5.v_2;
+import v5.ClearTableStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -13,11 +13,11 @@ import app.aqi.AqiObj;
 
 public final class SiteRepository {
 
-    public final v_2 deleteAdapter;
+    public final ClearTableStatement deleteAdapter;
 
-    public final a0_2 converters;
+    public final AqiConverters converters;
 
-    public final v5.b_2 insertAdapter;
+    public final v5.InsertAdapter insertAdapter;
 
     public final RoomDatabase database;
 
@@ -27,9 +27,9 @@ public final class SiteRepository {
      */
     public SiteRepository(RoomDatabase database) {
         this.database = database;
-        this.converters = new a0_2(27);
-        this.insertAdapter = new v5.b_2(this, database, 7);
-        this.deleteAdapter = new v_2(this, database, 1);
+        this.converters = new AqiConverters(27);
+        this.insertAdapter = new v5.InsertAdapter(this, database, 7);
+        this.deleteAdapter = new ClearTableStatement(this, database, 1);
     }
 
     /**

@@ -11,23 +11,23 @@ import kotlin.Pair;
  * The type converters of AqiDatabase: a LatLng is stored as "latitude,longitude", and a forecast's
  * list of (AQI, pollutant) pairs as "aqi|pollutant" entries joined by ";".
  */
-public final class a0_2 {
+public final class AqiConverters {
     public final int kind;
 
-    public a0_2(int kind) {
+    public AqiConverters(int kind) {
         this.kind = kind;
     }
 
-    public static String h(LatLng latLng) {
+    public static String fromLatLng(LatLng latLng) {
         return latLng.latitude + "," + latLng.longitude;
     }
 
-    public static LatLng i(String value) {
+    public static LatLng toLatLng(String value) {
         String[] parts = value.split(",");
         return new LatLng(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
     }
 
-    public static String j(List list) {
+    public static String fromPairs(List list) {
         StringBuilder sb = new StringBuilder();
         for (Object item : list) {
             Pair pair = (Pair) item;
@@ -39,7 +39,7 @@ public final class a0_2 {
         return sb.toString();
     }
 
-    public static ArrayList k(String value) {
+    public static ArrayList toPairs(String value) {
         ArrayList list = new ArrayList();
         if (!value.isEmpty()) {
             for (String entry : value.split(";")) {

@@ -8,12 +8,12 @@ import app.aqi3.MapFragment;
 /**
  * Kind 7 is the my-location button of the map tab: it moves the camera, animated, to the last fix.
  */
-public final class a_2 implements GoogleMap.OnMyLocationButtonClickListener {
+public final class MyLocationButtonListener implements GoogleMap.OnMyLocationButtonClickListener {
     public final MapFragment fragment;
     public final int kind;
     public final k.f_2 map;
 
-    public a_2(MapFragment fragment, int kind, k.f_2 map) {
+    public MyLocationButtonListener(MapFragment fragment, int kind, k.f_2 map) {
         this.fragment = fragment;
         this.kind = kind;
         this.map = map;

@@ -12,12 +12,12 @@ import app.aqi3.LifecycleSwitchMap;
  * Kind 3 forwards the view's lifecycle events to the map view (onStart .. onDestroy), and stops
  * observing once the view is destroyed.
  */
-public final class g_2 implements LifecycleEventObserver {
+public final class MapViewLifecycleObserver implements LifecycleEventObserver {
     public final Object target;
     public final int kind;
     public final Lifecycle lifecycle;
 
-    public g_2(Object target, int kind, Lifecycle lifecycle) {
+    public MapViewLifecycleObserver(Object target, int kind, Lifecycle lifecycle) {
         this.target = target;
         this.kind = kind;
         this.lifecycle = lifecycle;

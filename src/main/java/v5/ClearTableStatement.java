@@ -11,11 +11,11 @@ import java.util.List;
  * The clearing statements of the aqi DAO (kind 1) and the forecast DAO (kind 2), run before a fetch's
  * rows replace the table's.
  */
-public final class v_2 extends SharedSQLiteStatement {
+public final class ClearTableStatement extends SharedSQLiteStatement {
     public final int kind;
     public final Object dao;
 
-    public v_2(Object dao, RoomDatabase database, int kind) {
+    public ClearTableStatement(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

@@ -7,17 +7,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.aqi.AqiObj;
 import app.aqi.ForecastObj;
 import app.aqi.NotifyObj;
-import j8.a0_2;
+import j8.AqiConverters;
 
 /**
  * The insert adapters of the three DAOs, merged: kind 7 writes aqi rows, 8 forecast rows and 9
  * notify rows. A row with the same key replaces the old one.
  */
-public final class b_2 extends EntityInsertionAdapter {
+public final class InsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final Object dao;
 
-    public b_2(Object dao, RoomDatabase database, int kind) {
+    public InsertAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
@@ -46,7 +46,7 @@ public final class b_2 extends EntityInsertionAdapter {
                 statement.bindString(4, aqi.pollutant);
                 statement.bindString(5, aqi.status);
                 statement.bindLong(6, aqi.level);
-                statement.bindString(7, a0_2.h(aqi.latLng));
+                statement.bindString(7, AqiConverters.fromLatLng(aqi.latLng));
                 statement.bindString(8, aqi.pm25);
                 statement.bindString(9, aqi.pm25Avg);
                 statement.bindLong(10, aqi.pm25Level);
@@ -66,7 +66,7 @@ public final class b_2 extends EntityInsertionAdapter {
                 ForecastObj forecast = (ForecastObj) entity;
                 statement.bindString(1, forecast.content);
                 statement.bindString(2, forecast.area);
-                statement.bindString(3, a0_2.j(forecast.aqiList));
+                statement.bindString(3, AqiConverters.fromPairs(forecast.aqiList));
                 statement.bindString(4, forecast.publishTime);
                 return;
             }

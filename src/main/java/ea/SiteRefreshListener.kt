@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Kind 19 is the site detail's pull to refresh: it fetches the data again, then reloads the site's
  * grid from it.
  */
-class a_2(val kind: Int, val owner: Any) : SwipeRefreshLayout.OnRefreshListener {
+class SiteRefreshListener(val kind: Int, val owner: Any) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         val fragment = owner as AqiFragment
         val viewModel = fragment.viewModel.value as AqiViewModel
