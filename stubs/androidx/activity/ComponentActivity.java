@@ -161,11 +161,6 @@ public class ComponentActivity extends Activity
         return extras;
     }
 
-    // getDefaultViewModelCreationExtras under its shrunk name.
-    public CreationExtras f() {
-        return getDefaultViewModelCreationExtras();
-    }
-
     public final ActivityResultRegistry getActivityResultRegistry() {
         return activityResultRegistry;
     }

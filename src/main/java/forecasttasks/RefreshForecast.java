@@ -2,7 +2,7 @@ package forecasttasks;
 
 import com.dorrorix.pm25.forecast.ForecastViewModel;
 
-import app.aqi2.FetchAqiJob;
+import app.aqi2.FetchForecastJob;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Fetches the forecasts into the database once, through FetchAqiJob.
+ * Fetches the forecasts into the database once, through FetchForecastJob.
  */
 public final class RefreshForecast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastViewModel viewModel;
@@ -38,7 +38,7 @@ public final class RefreshForecast extends SuspendLambda implements Function2<Ob
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Object run = new FetchAqiJob(viewModel.repository).run(this);
+                Object run = new FetchForecastJob(viewModel.repository).run(this);
                 // Suspended: resumed here with the job's end.
                 if (run == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return run;

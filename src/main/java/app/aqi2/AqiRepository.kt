@@ -8,7 +8,7 @@ import app.notify.data.DispatchFunction
 import app.notify.data.SiteCallable
 import app.notify.data.SiteRepository
 import app.repository.AqiConverter
-import color.AqiColor
+import color.AqiLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -73,7 +73,7 @@ class AqiRepository(
                     converter.format(t.AQI),
                     t.Pollutant ?: "",
                     t.Status ?: "",
-                    AqiColor.colorOf(t.AQI?.toIntOrNull() ?: -1),
+                    AqiLevel.levelOf(t.AQI?.toIntOrNull() ?: -1),
                     LatLng(t.Latitude?.toDoubleOrNull() ?: 0.0, t.Longitude?.toDoubleOrNull() ?: 0.0),
                     converter.format(t.PM25),
                     converter.format(t.PM25_AVG),

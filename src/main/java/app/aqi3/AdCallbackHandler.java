@@ -44,7 +44,7 @@ public final class AdCallbackHandler implements SwipeRefreshLayout.OnRefreshList
         favoriteListFragment.nativeAd = ad;
         ArrayList items = xd.p_2.m0((Collection) favoriteListFragment.favoriteItems);
         FavoriteItem.Ads adItem = new FavoriteItem.Ads(ad);
-        FavoriteItem.Ads adItem2 = favoriteListFragment.listAdapter;
+        FavoriteItem.Ads adItem2 = favoriteListFragment.currentAdItem;
         // Drop the previous ad item and destroy its native ad
         if (adItem2 != null) {
             yp previousAd = (yp) adItem2.nativeAd;
@@ -64,6 +64,6 @@ public final class AdCallbackHandler implements SwipeRefreshLayout.OnRefreshList
         favoriteListFragment.getAdapter().k(items);
         // The new item is remembered even if it wasn't inserted, so the next callback still
         // destroys its ad.
-        favoriteListFragment.listAdapter = adItem;
+        favoriteListFragment.currentAdItem = adItem;
     }
 }

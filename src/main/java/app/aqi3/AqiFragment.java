@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class AqiFragment extends HiltAqiFragment<FragmentAqiBinding> {
     public static final int DEFAULT_FLAGS = 0;
-    public String aqiValue;
+    public String siteName;
     public final ViewModelLazy viewModel;
     public final a6.c_2 adapter;
 
@@ -55,7 +55,7 @@ public final class AqiFragment extends HiltAqiFragment<FragmentAqiBinding> {
         String string;
         super.onCreate(bundle);
         Bundle bundle2 = this.L;
-        // Without arguments or without "extra_aqi", the host activity is finished and aqiValue
+        // Without arguments or without "extra_aqi", the host activity is finished and siteName
         // stays null. With no activity attached, the method simply returns.
         if (bundle2 == null || (string = bundle2.getString("extra_aqi")) == null) {
             Activity activity = o();
@@ -65,7 +65,7 @@ public final class AqiFragment extends HiltAqiFragment<FragmentAqiBinding> {
             }
             return;
         }
-        this.aqiValue = string;
+        this.siteName = string;
     }
 
     @Override

@@ -56,13 +56,13 @@ public final class BuildFavoritesCoroutine extends kotlin.coroutines.jvm.interna
         }
         ArrayList arrayList2 = new ArrayList();
         for (AqiObj aqiObj2 : (ArrayList<AqiObj>) arrayList) {
-            Map map2 = favoriteListFragment.sitesById;
-            // The notify entry may be null. It is looked up by site name in sitesById.
+            Map map2 = favoriteListFragment.notifyBySiteName;
+            // The notify entry may be null. It is looked up by site name in notifyBySiteName.
             NotifyObj notifyObj = map2 != null ? (NotifyObj) map2.get(aqiObj2.siteName) : null;
             arrayList2.add(new FavoriteItem.Item(aqiObj2, notifyObj));
         }
         // The ad goes after at most three favorites
-        FavoriteItem.Ads adItem = favoriteListFragment.listAdapter;
+        FavoriteItem.Ads adItem = favoriteListFragment.currentAdItem;
         // For example, 2 favorites put the ad at index 2, after both, and 5 put it at index 3. An
         // empty list gets no ad.
         if (adItem != null && arrayList2.size() != 0) {

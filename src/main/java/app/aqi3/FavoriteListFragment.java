@@ -56,9 +56,9 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
     public e7.d_2 nativeAd;
     public List favorites;
     public List favoriteItems;
-    public Map sitesById;
+    public Map notifyBySiteName;
     public Map sitesByName;
-    public FavoriteItem.Ads listAdapter;
+    public FavoriteItem.Ads currentAdItem;
     public final app.core5.SynchronizedLazy adapterLazy;
 
     /**

@@ -3,7 +3,7 @@ package app.aqi3;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
-import app.refresh.AqiRefresher;
+import app.refresh.SiteNavigator;
 
 /**
  * Opens the site of a tapped info window; the marker's title is the site name.
@@ -20,7 +20,7 @@ public final class InfoWindowClickListener implements GoogleMap.OnInfoWindowClic
         e9.c_2.m("marker", marker);
         // Without a context the fragment is gone and nothing opens.
         if (this.mapFragment.q() != null) {
-            AqiRefresher.open(this.mapFragment.q(), marker.getTitle());
+            SiteNavigator.open(this.mapFragment.q(), marker.getTitle());
         }
     }
 }

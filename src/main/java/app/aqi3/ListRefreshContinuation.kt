@@ -9,7 +9,7 @@ class ListRefreshContinuation(private val outer: FavoriteListFragment, unused: C
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         // favoriteItems is rebuilt before the adapter reads it.
-        // Built on the main thread, where MapNotifyCollector stores sitesById, so a build cannot read the
+        // Built on the main thread, where MapNotifyCollector stores notifyBySiteName, so a build cannot read the
         // alerts from before a change and then overwrite the rows that change has just marked.
         BuildFavoritesCoroutine(outer, null).invokeSuspend(Unit)
         // 0 and 8 are VISIBLE and GONE: either the empty view or the time shows.

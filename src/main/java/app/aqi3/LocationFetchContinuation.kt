@@ -12,9 +12,9 @@ class LocationFetchContinuation(private val outer: MapFragment) {
     suspend operator fun invoke() {
         val client = (outer.mapViewModel.value as MapViewModel).locationClient
         val flow = callbackFlow<LocationState> { LocationUpdatesProducer(client)(this) }
-        // Takes the first state AqiStateSuspendLambda accepts; first() then cancels the
+        // Takes the first state LocationFoundPredicate accepts; first() then cancels the
         // callbackFlow producer.
-        when (val result = flow.first { (AqiStateSuspendLambda(null) as suspend (LocationState) -> Boolean)(it) }) {
+        when (val result = flow.first { (LocationFoundPredicate(null) as suspend (LocationState) -> Boolean)(it) }) {
             is LocationFound -> {
                 val location = result.location
                 // Only a LocationFound updates lastLatLng; any other state leaves it unchanged.

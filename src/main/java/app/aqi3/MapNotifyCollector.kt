@@ -23,9 +23,9 @@ class MapNotifyCollector(private val owner: FavoriteListFragment) : FlowCollecto
                 }
             }
         }
-        // Stored only after the row pass, so owner.sitesById still holds the previous map during
+        // Stored only after the row pass, so owner.notifyBySiteName still holds the previous map during
         // it.
-        owner.sitesById = stations
+        owner.notifyBySiteName = stations
     }
 
     override suspend fun emit(value: List<NotifyObj>) = notifyMap(value)

@@ -19,7 +19,7 @@ public final class ApplicationComponent implements AppEntry, ApplicationInjector
     public final bf0 contextModule;
     public InstanceSource okHttpClient;
     public InstanceSource retrofit;
-    public InstanceSource statusFlow;
+    public InstanceSource airQualityApi;
     public InstanceSource database;
     public InstanceSource aqiDao;
     public InstanceSource aqiConverter;
@@ -29,7 +29,7 @@ public final class ApplicationComponent implements AppEntry, ApplicationInjector
     public InstanceSource factoryHolder;
     public InstanceSource prefsStore;
     public InstanceSource forecastDao;
-    public InstanceSource siteDataSource;
+    public InstanceSource forecastConverter;
     public InstanceSource forecastRepository;
     public final ApplicationComponent self;
 
@@ -47,7 +47,7 @@ public final class ApplicationComponent implements AppEntry, ApplicationInjector
         this.retrofit = bVar;
         ServiceFactory od3 = new ServiceFactory(this, 2);
         bVar = CachedSource.of(od3);
-        this.statusFlow = bVar;
+        this.airQualityApi = bVar;
         ServiceFactory od4 = new ServiceFactory(this, 6);
         bVar = CachedSource.of(od4);
         this.database = bVar;
@@ -88,7 +88,7 @@ public final class ApplicationComponent implements AppEntry, ApplicationInjector
         this.forecastDao = bVar;
         ServiceFactory od13 = new ServiceFactory(this, 13);
         bVar = CachedSource.of(od13);
-        this.siteDataSource = bVar;
+        this.forecastConverter = bVar;
         ServiceFactory od14 = new ServiceFactory(this, 11);
         bVar = CachedSource.of(od14);
         this.forecastRepository = bVar;

@@ -19,7 +19,7 @@ suspend fun AqiActivity.applySiteCoroutine() {
     aqiViewModel.value
         .fetchAqi(siteName)
         .let { aqi ->
-            token = aqi.county
+            county = aqi.county
             // Levels 1 to 6 pick a matching dark color; any other level, including 0 or negative,
             // falls back to level_dark0.
             window.statusBarColor = y2.b_2.a(

@@ -28,10 +28,10 @@ public final class NativeAdBindCoroutine extends SuspendLambda implements Functi
     public final NativeAd nativeAd;
     public final AqiActivity activity;
 
-    public NativeAdBindCoroutine(AqiActivity aqiActivity, NativeAd aqiBinding, Continuation completion) {
+    public NativeAdBindCoroutine(AqiActivity aqiActivity, NativeAd nativeAd, Continuation completion) {
         super(2, completion);
         this.activity = aqiActivity;
-        this.nativeAd = aqiBinding;
+        this.nativeAd = nativeAd;
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class NativeAdBindCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AqiActivity aqiActivity = this.activity;
-        NativeAd aqiBinding = this.nativeAd;
+        NativeAd nativeAd = this.nativeAd;
         // Stored before any view work, so the activity holds the ad even if a later step throws.
-        aqiActivity.nativeAd = aqiBinding;
+        aqiActivity.nativeAd = nativeAd;
         ViewPropertyAnimator animate = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.rootAdView.animate();
         // Fades the ad view to full opacity over 300 ms.
         animate.alpha(1.0f);
@@ -62,27 +62,27 @@ public final class NativeAdBindCoroutine extends SuspendLambda implements Functi
         Bundle bundle = new Bundle();
         // A failure from this remote call is logged, and binding continues.
         try {
-            ((yp) aqiBinding).a.E1(bundle);
+            ((yp) nativeAd).a.E1(bundle);
         } catch (RemoteException e) {
             AdLog.error("", e);
         }
-        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.headline.setText(aqiBinding.getHeadline());
+        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.headline.setText(nativeAd.getHeadline());
         TextView textView = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.body;
         String str = null;
         // If the call fails, str stays null and the text view is cleared.
         try {
-            str = ((yp) aqiBinding).a.s();
+            str = ((yp) nativeAd).a.s();
         } catch (RemoteException e) {
             AdLog.error("", e);
         }
         textView.setText(str);
-        View toolbar = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.cta;
-        String callToAction = aqiBinding.getCallToAction();
+        View ctaView = ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.cta;
+        String callToAction = nativeAd.getCallToAction();
         // Shown only for a non-empty call to action. Null or "" sets GONE, so the view takes no
         // layout space.
-        toolbar.setVisibility((callToAction != null && callToAction.length() > 0) ? View.VISIBLE : View.GONE);
-        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.cta.setText(aqiBinding.getCallToAction());
-        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.rootAdView.setNativeAd(aqiBinding);
+        ctaView.setVisibility((callToAction != null && callToAction.length() > 0) ? View.VISIBLE : View.GONE);
+        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.cta.setText(nativeAd.getCallToAction());
+        ((ActivityAqiBinding) aqiActivity.getBinding()).adsBinding.rootAdView.setNativeAd(nativeAd);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ class OrderCollector(
             selected = activity.selections as Map<String, Set<String>>
             a.b()
         }
-        activity.pendingSelection = result
+        activity.sitesByCounty = result
     }
 
     override suspend fun emit(value: List<String>) {

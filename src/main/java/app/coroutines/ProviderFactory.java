@@ -12,7 +12,7 @@ import com.dorrorix.pm25.tw.R;
 import app.adapter.FavoriteAdapter;
 import app.checks.Checks;
 import app.collections.ListUtils;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import android.preference.PreferenceManager;
 import app.fragment.DisposableFragment;
 import app.fragment.PrefsFragment;
@@ -21,10 +21,10 @@ import app.aqi3.SettingsFragment;
 import app.ui.SelectionAdapter;
 
 /**
- * One Supplier type serves several hosts. switchId picks the branch, and context must match that
+ * One Function0 type serves several hosts. switchId picks the branch, and context must match that
  * branch's type, or the cast throws ClassCastException.
  */
-public final class ProviderFactory implements Supplier {
+public final class ProviderFactory implements Function0 {
     public final int switchId;
     public final ComponentCallbacks context;
 
@@ -34,7 +34,7 @@ public final class ProviderFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.switchId) {
             // Mapping: 0 AqiActivity, 1 PMApp, 2 FavoriteListFragment, 3 SettingsFragment, 4
             // SiteSelectActivity, 5 DisposableFragment, any other value PrefsFragment.

@@ -23,7 +23,6 @@ import app.http.HttpClientBuilder;
 import app.http.UrlBuilder;
 import app.http.WebUrl;
 import app.inject.InstanceSource;
-import app.db.ThreadPool;
 import app.notify.data.LevelRepository;
 import app.notify.data.NotifyRepository;
 import app.notify.data.SiteRepository;
@@ -32,7 +31,7 @@ import app.repository.AqiConverter;
 import app.aqi2.AqiRepository;
 import app.repository.ForecastRepository;
 import app.repository.NotifyUseCase;
-import app.repository.SiteDataSource;
+import app.repository.ForecastConverter;
 import app.rest.BuiltInConverters;
 import app.rest.CallAdapterFactory;
 import app.rest.ExecutorCallAdapterFactory;
@@ -67,26 +66,25 @@ public final class ServiceFactory implements InstanceSource {
         int index = this.index;
         // Index map: 0 FactoryHolder, 1 AqiRepository, 2 AirQualityApi proxy, 3 RestClient, 4
         // HttpClient, 5 AqiDao, 6 AqiDatabase, 7 AqiConverter, 8 NotifyUseCase, 9 NotifyDao, 10
-        // PrefsStore, 11 ForecastRepository, 12 ForecastDao, 13 SiteDataSource.
+        // PrefsStore, 11 ForecastRepository, 12 ForecastDao, 13 ForecastConverter.
         switch (index) {
             case 0:
                 return new FactoryHolder(this);
             case 1:
                 {
-                    // statusFlow holds the AirQualityApi proxy from index 2, despite its name.
-                    AirQualityApi api = (AirQualityApi) component.statusFlow.get();
+                    AirQualityApi api = (AirQualityApi) component.airQualityApi.get();
                     SiteRepository aqiDao = (SiteRepository) component.aqiDao.get();
                     AqiConverter aqiConverter = (AqiConverter) component.aqiConverter.get();
                     AppModule module = component.module;
                     // These getClass calls only throw NullPointerException when module is null.
                     // Their results are unused.
                     module.getClass();
-                    // Each repository gets newly made background and main contexts rather than
+                    // Each repository gets its own new load state and event holders rather than
                     // shared ones.
-                    ValueHolder backgroundContext = new ValueHolder();
+                    ValueHolder loadState = new ValueHolder();
                     module.getClass();
-                    EventHolder mainContext = new EventHolder();
-                    return new AqiRepository(api, aqiDao, aqiConverter, backgroundContext, mainContext);
+                    EventHolder events = new EventHolder();
+                    return new AqiRepository(api, aqiDao, aqiConverter, loadState, events);
                 }
             case 2:
                 {
@@ -203,10 +201,9 @@ public final class ServiceFactory implements InstanceSource {
                     Context context = component.contextModule.G;
                     SupportUtils.checkProvided(context);
                     module.getClass();
-                    ThreadPool m = AqiDatabase.threadPool;
                     // The database file name is "db_name".
                     DatabaseBuilder builder = SupportUtils.databaseBuilder(context, AqiDatabase.class, "db_name");
-                    builder.addMigrations(AqiDatabase.threadPool);
+                    builder.addMigrations(AqiDatabase.MIGRATION_1_2);
                     builder.requireMigration = false;
                     builder.destructiveOnDowngrade = true;
                     return (AqiDatabase) builder.build();
@@ -236,15 +233,15 @@ public final class ServiceFactory implements InstanceSource {
                 }
             case 11:
                 {
-                    AirQualityApi api = (AirQualityApi) component.statusFlow.get();
+                    AirQualityApi api = (AirQualityApi) component.airQualityApi.get();
                     LevelRepository forecastDao = (LevelRepository) component.forecastDao.get();
-                    SiteDataSource siteDataSource = (SiteDataSource) component.siteDataSource.get();
+                    ForecastConverter forecastConverter = (ForecastConverter) component.forecastConverter.get();
                     AppModule module = component.module;
                     module.getClass();
-                    ValueHolder backgroundContext = new ValueHolder();
+                    ValueHolder loadState = new ValueHolder();
                     module.getClass();
-                    EventHolder mainContext = new EventHolder();
-                    return new ForecastRepository(api, forecastDao, siteDataSource, backgroundContext, mainContext);
+                    EventHolder events = new EventHolder();
+                    return new ForecastRepository(api, forecastDao, forecastConverter, loadState, events);
                 }
             case 12:
                 {
@@ -257,7 +254,7 @@ public final class ServiceFactory implements InstanceSource {
                     return forecastDao;
                 }
             case 13:
-                return new SiteDataSource();
+                return new ForecastConverter();
             default:
                 // Any index outside 0 to 13 is a wiring error, and the index becomes the assertion
                 // message.

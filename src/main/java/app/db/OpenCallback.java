@@ -23,7 +23,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
     public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `aqi` (`siteName` TEXT NOT NULL, `county` TEXT NOT NULL, `aqi` TEXT NOT NULL, `pollutant` TEXT NOT NULL, `status` TEXT NOT NULL, `level` INTEGER NOT NULL, `latLng` TEXT NOT NULL, `pm25` TEXT NOT NULL, `pm25Avg` TEXT NOT NULL, `pm25Level` INTEGER NOT NULL, `pm10` TEXT NOT NULL, `pm10Avg` TEXT NOT NULL, `pm10Level` INTEGER NOT NULL, `o3` TEXT NOT NULL, `o3Avg` TEXT NOT NULL, `co` TEXT NOT NULL, `coAvg` TEXT NOT NULL, `so2` TEXT NOT NULL, `no2` TEXT NOT NULL, `publishTime` TEXT NOT NULL, PRIMARY KEY(`siteName`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `forecast` (`content` TEXT NOT NULL, `area` TEXT NOT NULL, `aqiList` TEXT NOT NULL, `publishTime` TEXT NOT NULL, PRIMARY KEY(`area`))");
-        db.execSQL(ThreadPool.CREATE_NOTIFY);
+        db.execSQL(Migration1To2.CREATE_NOTIFY);
     }
 
     @Override

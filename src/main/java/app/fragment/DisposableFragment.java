@@ -11,7 +11,7 @@ public abstract class DisposableFragment extends Fragment {
 
   public static final int DEFAULT_FLAG;
 
-  public final SynchronizedLazy lazyValue;
+  public final SynchronizedLazy prefsLazy;
 
   public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
@@ -21,7 +21,7 @@ public abstract class DisposableFragment extends Fragment {
 
   public DisposableFragment() {
     // Provider kind 5 runs only on first access, and at most once.
-    this.lazyValue = new SynchronizedLazy(new ProviderFactory(this, 5));
+    this.prefsLazy = new SynchronizedLazy(new ProviderFactory(this, 5));
   }
 
   @Override

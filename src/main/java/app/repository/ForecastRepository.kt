@@ -6,15 +6,15 @@ import state.EventHolder
 import state.ValueHolder
 
 /**
- * The forecasts: fetched by FetchAqiJob into table forecast, read back as forecasts.
+ * The forecasts: fetched by FetchForecastJob into table forecast, read back as forecasts.
  */
 class ForecastRepository(
     val service: AirQualityApi,
-    val levelRepository: LevelRepository,
-    val converter: SiteDataSource,
+    val forecastDao: LevelRepository,
+    val converter: ForecastConverter,
     @JvmField val loadState: ValueHolder,
     @JvmField val events: EventHolder
 ) {
     @JvmField
-    val forecasts = levelRepository.forecasts
+    val forecasts = forecastDao.forecasts
 }

@@ -12,7 +12,7 @@ import app.aqi3.FavoriteListFragment;
 import app.focus.FocusNavigation;
 import app.geometry.FocusRect;
 import app.input.KeyEventData;
-import app.refresh.AqiRefresher;
+import app.refresh.SiteNavigator;
 import com.google.android.gms.internal.ads.wo0;
 import com.dorrorix.pm25.select.SiteSelectActivity;
 import forecast.ui.ForecastFragment;
@@ -113,7 +113,7 @@ public final class SelectionAdapter extends FunctionReferenceImpl implements Fun
         switch (this.kind) {
             case 3:
                 FavoriteListFragment favoriteListFragment = (FavoriteListFragment) receiver;
-                AqiRefresher.open(favoriteListFragment.getContext(), aqiObj.siteName);
+                SiteNavigator.open(favoriteListFragment.getContext(), aqiObj.siteName);
                 return;
             default:
                 SiteSelectActivity siteSelectActivity = (SiteSelectActivity) receiver;

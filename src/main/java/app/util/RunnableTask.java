@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.LoadSiteCoroutine;
+import app.coroutines.NativeAdLoadedCoroutine;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,6 +27,6 @@ public final class RunnableTask implements NativeAd.OnNativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         AqiActivity activity = (AqiActivity) this.target;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSiteCoroutine(activity, nativeAd, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoadedCoroutine(activity, nativeAd, null));
     }
 }

@@ -142,7 +142,7 @@ public class FavoriteListFragmentTest {
         controller.pause().stop();
         ActivityController<AqiActivity> site = Robolectric.buildActivity(AqiActivity.class,
                 new Intent(app(), AqiActivity.class).putExtra("extra_aqi", "Zhongshan")).setup();
-        waitFor(() -> site.get().token != null);
+        waitFor(() -> site.get().county != null);
         Menu menu = ((ActivityAqiBinding) site.get().getBinding()).toolbar.getMenu();
         menu.performIdentifierAction(R.id.menu_star, 0);
         menu.performIdentifierAction(R.id.menu_notify, 0);

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import com.dorrorix.pm25.AqiActivity;
 import com.dorrorix.pm25.notify.NotifyActivity;
 
-import app.refresh.AqiRefresher;
+import app.refresh.SiteNavigator;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -45,7 +45,7 @@ public final class ItemClickHandler implements Function1 {
                 Checks.checkNotNullParameter("$this_apply", composeHost);
                 Checks.checkNotNullParameter("it", aqiObj);
                 int mode = AqiActivity.defaultMode;
-                AqiRefresher.openSite(composeHost.getContext(), aqiObj.siteName);
+                SiteNavigator.openSite(composeHost.getContext(), aqiObj.siteName);
                 return unitValue;
             default:
                 NotifyActivity notifyActivity = (NotifyActivity) callback;
@@ -54,7 +54,7 @@ public final class ItemClickHandler implements Function1 {
                 Checks.checkNotNullParameter("it", notifyObj);
                 int index = NotifyDialogFragment.defaultIndex;
                 // The dialog is shown with a null tag.
-                AqiRefresher.notifyDialog(notifyObj, false).show(notifyActivity.getSupportFragmentManager(), null);
+                SiteNavigator.notifyDialog(notifyObj, false).show(notifyActivity.getSupportFragmentManager(), null);
                 return unitValue;
         }
     }

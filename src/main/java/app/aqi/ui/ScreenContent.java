@@ -106,7 +106,7 @@ public final class ScreenContent implements Function2 {
                 // The main_item preference is mapped to a MainItemType, with AQI shown until the
                 // first value.
                 State mainItemState = SnapshotStateKt.collectAsState(new MappedFlow(FlowKt.callbackFlow(new PreferenceFlowProducer(true, fragment.getViewModel().settings.sharedPreferences, "main_item", null)), Mappers.MAIN_ITEM, 2), MainItemType.AQI, null, composer, 56, 2);
-                Object value = fragment.lazyValue.getValue();
+                Object value = fragment.prefsLazy.getValue();
                 // Throws if the preferences value is null, before any further state is collected.
                 Checks.checkNotNullExpressionValue("getValue(...)", value);
                 Context context = fragment.requireContext();

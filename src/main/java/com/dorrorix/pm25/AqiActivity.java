@@ -15,8 +15,8 @@ import app.coroutines.ApplySiteCoroutine;
 import app.coroutines.NativeAdLoadCoroutine;
 import app.coroutines.NotifyLauncherCoroutine;
 import app.coroutines.ProviderFactory;
-import app.coroutines.ViewModelStoreProvider;
-import app.refresh.AqiRefresher;
+import app.coroutines.CreationExtrasProvider;
+import app.refresh.SiteNavigator;
 import app.util.Prefs;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -54,13 +54,13 @@ public final class AqiActivity extends Hilt_AqiActivity<ActivityAqiBinding> {
      */
     public Lazy<List<String>> favoriteSites = LazyKt.lazy(new ProviderFactory(this, 0));
     public final ViewModelLazy<AqiViewModel> aqiViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AqiViewModel.class),
-            new ActivityProducer(this, 5), new ActivityProducer(this, 4), new ViewModelStoreProvider(this, 0));
+            new ActivityProducer(this, 5), new ActivityProducer(this, 4), new CreationExtrasProvider(this, 0));
     public final ViewModelLazy<NotifyViewModel> notifyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotifyViewModel.class),
-            new ActivityProducer(this, 7), new ActivityProducer(this, 6), new ViewModelStoreProvider(this, 1));
+            new ActivityProducer(this, 7), new ActivityProducer(this, 6), new CreationExtrasProvider(this, 1));
     public boolean favorite;
     public String siteName;
     public NotifyObj notifySettings;
-    public String token;
+    public String county;
     public NativeAd nativeAd;
 
     @Override
@@ -125,9 +125,9 @@ public final class AqiActivity extends Hilt_AqiActivity<ActivityAqiBinding> {
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_notify:
-                // Until a token arrives, the click is consumed and nothing happens.
-                if (token != null) {
-                    AqiRefresher.newInstance(token, siteName, notifySettings != null ? notifySettings.level : null).show(getSupportFragmentManager(), (String) null);
+                // Until the site's county is known, the click is consumed and nothing happens.
+                if (county != null) {
+                    SiteNavigator.newInstance(county, siteName, notifySettings != null ? notifySettings.level : null).show(getSupportFragmentManager(), (String) null);
                 }
                 return true;
             case R.id.menu_star:

@@ -27,7 +27,7 @@ import app.core5.SynchronizedLazy;
 
 import app.EditInitializer;
 import app.coroutines.LaunchOrderCoroutine;
-import app.coroutines.ViewModelStoreProvider;
+import app.coroutines.CreationExtrasProvider;
 
 import com.dorrorix.pm25.databinding.BaseListBinding;
 import com.dorrorix.pm25.tw.R;
@@ -74,10 +74,10 @@ public final class EditActivity
      * Sites grouped under the same keys as selections. While this is null, select-all adds
      * nothing.
      */
-    public Map pendingSelection;
+    public Map sitesByCounty;
 
     public EditActivity() {
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AqiViewModel.class), new ActivityProducer(this, 9), new ActivityProducer(this, 8), new ViewModelStoreProvider(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AqiViewModel.class), new ActivityProducer(this, 9), new ActivityProducer(this, 8), new CreationExtrasProvider(this, 2));
         this.selections = new LinkedHashMap();
         this.adapter = new SynchronizedLazy(new EditInitializer(this, 0));
         this.itemTouchHelper = new SynchronizedLazy(new EditInitializer(this, 1));
@@ -234,10 +234,10 @@ public final class EditActivity
      * changed and refreshes the list. Select-all only adds to keys already in selections, and
      * names already present are not duplicated. Clearing keeps the keys, so empty sets get saved.
      */
-    public final void setAllSelected(boolean z) {
+    public final void setAllSelected(boolean selectAll) {
         LinkedHashMap linkedHashMap = this.selections;
-        if (z) {
-            Map map = this.pendingSelection;
+        if (selectAll) {
+            Map map = this.sitesByCounty;
             if (map != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     Set set = (Set) linkedHashMap.get(entry.getKey());

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.coroutines.MainActivityListener;
+import app.coroutines.NotificationPermissionCallback;
 import core.MainMenuListener;
 import app.coroutines.ReviewFlowCoroutine;
 import app.coroutines.ItemSelectionListener;
@@ -51,12 +51,12 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public Fragment currentFragment;
 
     public MainActivity() {
-        MainActivityListener function1 = new MainActivityListener(this);
+        NotificationPermissionCallback permissionCallback = new NotificationPermissionCallback(this);
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         ActivityResultRegistry registry = activityResultRegistry;
         // Result launchers must be registered before the activity starts, hence the constructor.
         // The shared counter gives each registration its own key.
-        permissionLauncher = registry.register("activity_rq#" + nextRequestCode.getAndIncrement(), this, contract, function1);
+        permissionLauncher = registry.register("activity_rq#" + nextRequestCode.getAndIncrement(), this, contract, permissionCallback);
         tabSelectionListener =
                 new MainMenuListener(this);
     }

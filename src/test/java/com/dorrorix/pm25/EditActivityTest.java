@@ -67,7 +67,7 @@ public class EditActivityTest {
 
     static ActivityController<EditActivity> open() throws InterruptedException {
         ActivityController<EditActivity> controller = Robolectric.buildActivity(EditActivity.class).setup();
-        settleUntil(() -> controller.get().pendingSelection != null && !controller.get().pendingSelection.isEmpty());
+        settleUntil(() -> controller.get().sitesByCounty != null && !controller.get().sitesByCounty.isEmpty());
         return controller;
     }
 

@@ -9,7 +9,7 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import app.aqi.AqiObj;
 
-import app.coroutines.ViewModelStoreProvider;
+import app.coroutines.CreationExtrasProvider;
 
 import producers.ActivityProducer;
 
@@ -25,7 +25,7 @@ import checks.Intrinsics;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.refresh.AqiRefresher;
+import app.refresh.SiteNavigator;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -41,7 +41,7 @@ public final class NotifyActivity extends Hilt_NotifyActivity {
     public NotifyActivity() {
         ActivityProducer activityProducer = new ActivityProducer(this, 10);
         // The NotifyViewModel is created on first access, not when the activity is constructed.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotifyViewModel.class), new ActivityProducer(this, 11), activityProducer, new ViewModelStoreProvider(this, 3));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotifyViewModel.class), new ActivityProducer(this, 11), activityProducer, new CreationExtrasProvider(this, 3));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class NotifyActivity extends Hilt_NotifyActivity {
             AqiObj aqiObj = (AqiObj) data.getParcelableExtra("extra_selection");
             if (aqiObj != null) {
                 // Opens a refresh dialog for the chosen county and site name.
-                AqiRefresher.create(aqiObj.county, aqiObj.siteName, null).show(getSupportFragmentManager(), null);
+                SiteNavigator.create(aqiObj.county, aqiObj.siteName, null).show(getSupportFragmentManager(), null);
             }
         }
     }

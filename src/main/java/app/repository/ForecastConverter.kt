@@ -7,7 +7,7 @@ import com.dorrorix.data.InternalForecastObj
  * Turns the forecast rows of the data into one ForecastObj per area, in the data's order, with the
  * (AQI, major pollutant) pair of each of the area's rows. Rows without an area are dropped.
  */
-class SiteDataSource {
+class ForecastConverter {
     fun convert(list: List<InternalForecastObj>): List<ForecastObj> =
         list.filter { it.Area != null }
             .groupBy { it.Area!! }

@@ -7,10 +7,10 @@ import androidx.core.util.Consumer;
 
 import app.checks.Checks;
 
-public final class MainActivityListener implements ActivityResultCallback, Consumer {
+public final class NotificationPermissionCallback implements ActivityResultCallback, Consumer {
     public final MainActivity activity;
 
-    public MainActivityListener(MainActivity activity) {
+    public NotificationPermissionCallback(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import app.location.LocationState;
  * Predicate on LocationState. It yields true only for LocationFound and false for every other state,
  * including null.
  */
-public final class AqiStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LocationFoundPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
-    public AqiStateSuspendLambda(kotlin.coroutines.Continuation continuation) {
+    public LocationFoundPredicate(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
@@ -18,15 +18,15 @@ public final class AqiStateSuspendLambda extends kotlin.coroutines.jvm.internal.
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call stores its argument on a fresh instance, so separate invocations never share
         // result.
-        AqiStateSuspendLambda aqiStateSuspendLambda = new AqiStateSuspendLambda(continuation);
-        aqiStateSuspendLambda.result = obj;
-        return aqiStateSuspendLambda;
+        LocationFoundPredicate predicate = new LocationFoundPredicate(continuation);
+        predicate.result = obj;
+        return predicate;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AqiStateSuspendLambda aqiStateSuspendLambda = (AqiStateSuspendLambda) create((LocationState) obj, (kotlin.coroutines.Continuation) obj2);
-        return aqiStateSuspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
+        LocationFoundPredicate predicate = (LocationFoundPredicate) create((LocationState) obj, (kotlin.coroutines.Continuation) obj2);
+        return predicate.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

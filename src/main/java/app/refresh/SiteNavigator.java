@@ -10,8 +10,8 @@ import dialog.NotifyDialogFragment;
 /**
  * Opens a site: its detail screen, or the alert dialog for it.
  */
-public final class AqiRefresher {
-    private AqiRefresher() {
+public final class SiteNavigator {
+    private SiteNavigator() {
     }
 
     /**

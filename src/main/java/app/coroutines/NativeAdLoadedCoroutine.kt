@@ -10,16 +10,16 @@ import kotlin.coroutines.Continuation
 /**
  * The loaded ad's binding as the coroutine the ad listener launches.
  */
-class LoadSiteCoroutine(val activity: AqiActivity, val nativeAd: NativeAd?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activity.loadSiteCoroutine(nativeAd)
+class NativeAdLoadedCoroutine(val activity: AqiActivity, val nativeAd: NativeAd?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.bindLoadedNativeAd(nativeAd)
 }
 
-suspend fun AqiActivity.loadSiteCoroutine(
+suspend fun AqiActivity.bindLoadedNativeAd(
     nativeAd: NativeAd?
 ) {
     // Throws NullPointerException on a null nativeAd before any binding starts.
     val ad = nativeAd!!
     withContext(Dispatchers.Main) {
-        NativeAdBindCoroutine(this@loadSiteCoroutine, ad, null).invokeSuspend(Unit)
+        NativeAdBindCoroutine(this@bindLoadedNativeAd, ad, null).invokeSuspend(Unit)
     }
 }
