@@ -7,7 +7,7 @@ import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultUtilsKt;
+import results.StationListComposables;
 
 /**
  * Holds an element but does no work. Its body only rethrows a failed result.
@@ -40,7 +40,7 @@ public final class FlowCollectLambda extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtilsKt.throwOnFailure(result);
+      StationListComposables.throwOnFailure(result);
       return UnitValue.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.channels.ProducerScope
-import navigation.FocusNavigation
+import navigation.ForecastComposables
 import state.StateHolder
 import values.PreferenceValues
 
@@ -32,14 +32,14 @@ class PreferenceListener private constructor(
                 if (this.key == key) {
                     val scope = target as ProducerScope<String>
                     val preferences = this.source as SharedPreferences
-                    FocusNavigation.sendBlocking(scope, preferences.readValue<String>(this.key))
+                    ForecastComposables.sendBlocking(scope, preferences.readValue<String>(this.key))
                 }
             }
             1 -> {
                 if (this.key == key) {
                     val scope = target as ProducerScope<String>
                     val preferences = this.source as SharedPreferences
-                    FocusNavigation.sendBlocking(scope, preferences.readValue<String>(this.key))
+                    ForecastComposables.sendBlocking(scope, preferences.readValue<String>(this.key))
                 }
             }
             else -> {

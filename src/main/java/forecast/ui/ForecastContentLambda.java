@@ -10,7 +10,7 @@ import app.aqi.AqiStatus;
 
 import n5.j0_2;
 
-import navigation.FocusNavigation;
+import navigation.ForecastComposables;
 
 import app.ui.SelectionAdapter;
 
@@ -64,7 +64,7 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
                 State value = j0_2.q(forecastFragment.getViewModel().repository.forecasts, kotlin.collections.EmptyList.INSTANCE, null, composer, 56, 2);
                 ValueHolder loadState = this.fragment.getViewModel().repository.loadState;
                 AqiStatus loading = AqiStatus.Loading;
-                FocusNavigation.content((AqiStatus) je.f_2.v0(loadState, composer).getValue(), (List) value.getValue(), new SelectionAdapter(2, this.fragment), new TaskCallback(10, this.fragment.getViewModel()), composer, 64);
+                ForecastComposables.content((AqiStatus) je.f_2.v0(loadState, composer).getValue(), (List) value.getValue(), new SelectionAdapter(2, this.fragment), new TaskCallback(10, this.fragment.getViewModel()), composer, 64);
                 return;
             default:
                 if ((changed & 0xb) == 2) {

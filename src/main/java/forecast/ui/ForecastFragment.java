@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import navigation.FocusNavigation;
+import navigation.ForecastComposables;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -95,6 +95,6 @@ public final class ForecastFragment extends BaseForecastFragment {
         EventConsumer consumer = new EventConsumer(1, this);
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(consumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         events.subscribe(observer);
-        FocusNavigation.bindToLifecycle(observer, F0);
+        ForecastComposables.bindToLifecycle(observer, F0);
     }
 }

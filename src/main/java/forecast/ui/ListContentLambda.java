@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.aqi.AqiStatus;
 
-import navigation.FocusNavigation;
+import navigation.ForecastComposables;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -53,7 +53,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
                 e9.c_2.m("$refreshEvent", refreshEvent);
                 // $changed | 1 sets bit 0 of the captured value before it goes through i0. For
                 // example, 64 becomes 65.
-                FocusNavigation.content(loadState, list, onSelect, refreshEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ForecastComposables.content(loadState, list, onSelect, refreshEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unitValue;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;

@@ -8,7 +8,7 @@ import app.aqi.AqiObj;
 import app.aqi.ForecastObj;
 import app.aqi.NotifyObj;
 
-import navigation.FocusNavigation;
+import navigation.ForecastComposables;
 
 /**
  * Despite its name, $itemKey holds the select callback handed to each row, not a key. super(4)
@@ -79,7 +79,7 @@ public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements 
                 composerImpl.U(1107283307);
                 // (flags & 0xe) is at most 14. Shifting right by 3 leaves 0 or 1, and & 0xe clears
                 // that, so this argument is always 0.
-                FocusNavigation.forecastItem(forecastObj, onSelect, composerImpl, (flags & 0xe) >> 3 & 0xe);
+                ForecastComposables.forecastItem(forecastObj, onSelect, composerImpl, (flags & 0xe) >> 3 & 0xe);
                 composerImpl.r(false);
                 return;
             }

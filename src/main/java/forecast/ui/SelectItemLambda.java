@@ -8,7 +8,7 @@ import app.aqi.AqiObj;
 import app.aqi.ForecastObj;
 import app.aqi.NotifyObj;
 
-import navigation.FocusNavigation;
+import navigation.ForecastComposables;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -42,7 +42,7 @@ public final class SelectItemLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 e9.c_2.m("$onSelect", onSelect);
                 // $changed | 1 sets bit 0 before i0. For example, 8 becomes 9.
-                FocusNavigation.forecastItem(forecastObj, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ForecastComposables.forecastItem(forecastObj, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unitValue;
             case 1:
                 NotifyObj notifyObj = (NotifyObj) this.$obj;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.ResultUtilsKt;
+import util.StationListComposables;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class AqiItemContent extends Lambda implements Function4 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The group opened here is closed by end(false) below.
             composerImpl.startReplaceableGroup(1363173858);
-            ResultUtilsKt.aqiItem(aqiObj, this.$mainItem, this.$onSelect, composerImpl, (changed & 14) >> 3 & 14);
+            StationListComposables.aqiItem(aqiObj, this.$mainItem, this.$onSelect, composerImpl, (changed & 14) >> 3 & 14);
             composerImpl.end(false);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -9,7 +9,7 @@ import preconditions.Checks;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
-import util.ResultUtilsKt;
+import util.StationListComposables;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class HeaderItem implements Function3 {
                     }
                 }
                 // The same header call appears in every branch.
-                ResultUtilsKt.sectionHeader(0, composer, this.title);
+                StationListComposables.sectionHeader(0, composer, this.title);
                 return;
             case 1:
                 Checks.checkNotNullParameter("$this$item", itemScope);
@@ -57,7 +57,7 @@ public final class HeaderItem implements Function3 {
                         return;
                     }
                 }
-                ResultUtilsKt.sectionHeader(0, composer, this.title);
+                StationListComposables.sectionHeader(0, composer, this.title);
                 return;
             default:
                 Checks.checkNotNullParameter("$this$item", itemScope);
@@ -68,7 +68,7 @@ public final class HeaderItem implements Function3 {
                         return;
                     }
                 }
-                ResultUtilsKt.sectionHeader(0, composer, this.title);
+                StationListComposables.sectionHeader(0, composer, this.title);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import util.ResultUtilsKt;
+import util.StationListComposables;
 
 /**
  * Hilt FragmentComponent 的 Fragment 基类。
@@ -43,7 +43,7 @@ public abstract class HiltFragment extends DisposableFragment implements Generat
         FragmentContextWrapper contextWrapper = componentContext;
         // A first attach always passes because the wrapper is still null. A later attach fails
         // unless the wrapper's activity is this activity.
-        ResultUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StationListComposables.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads share this flag, so the injector lookup runs at most once per
         // instance.
@@ -111,7 +111,7 @@ public abstract class HiltFragment extends DisposableFragment implements Generat
         // call.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextChecked = ResultUtilsKt.isGetContextFixDisabled(super.getContext());
+            contextChecked = StationListComposables.isGetContextFixDisabled(super.getContext());
         }
     }
 

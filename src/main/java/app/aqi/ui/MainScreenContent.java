@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import util.ResultUtilsKt;
+import util.StationListComposables;
 
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class MainScreenContent implements Function2 {
         Checks.checkNotNullParameter("$refreshEvent", refreshCallback);
         // The low bit is forced on before the update, so flags 4160 are passed as
         // RecomposeScopeImplKt.updateChangedFlags(4161).
-        ResultUtilsKt.mainScreen(loadingState, list, mainItemType, map, selectCallback, refreshCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        StationListComposables.mainScreen(loadingState, list, mainItemType, map, selectCallback, refreshCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

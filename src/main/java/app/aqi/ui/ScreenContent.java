@@ -50,7 +50,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.Unit;
 
-import util.ResultUtilsKt;
+import util.StationListComposables;
 
 /**
  * Kind 0 draws the main screen and kind 1 wraps kind 0 in the app theme. Any other kind draws a
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function2 {
                 Map map = (Map) mapState.getValue();
                 ComposeView composeHost = (ComposeView) arg1;
                 // The click handler opens sites with the host's context.
-                ResultUtilsKt.mainScreen(loading, list, mainItemType, map, new ItemClickHandler(composeHost, 0), new TaskCallback(11, fragment.getViewModel()), composer, 4160);
+                StationListComposables.mainScreen(loading, list, mainItemType, map, new ItemClickHandler(composeHost, 0), new TaskCallback(11, fragment.getViewModel()), composer, 4160);
                 return;
             case 1:
                 if ((i & 11) == 2) {

@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import util.ResultUtilsKt;
+import util.StationListComposables;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class SectionContent implements Function2 {
                 Checks.checkNotNullParameter("$mainItem", mainItemType);
                 Checks.checkNotNullParameter("$onSelect", function1);
                 // The low bit of the stored flags is set before the update, e.g. 0 becomes 1.
-                ResultUtilsKt.aqiItem(aqiObj, mainItemType, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                StationListComposables.aqiItem(aqiObj, mainItemType, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 List list = (List) first;

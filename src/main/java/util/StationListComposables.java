@@ -36,8 +36,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The station list's composables (main screen, section header, row) and two Hilt fragment helpers.
  */
-public final class ResultUtilsKt {
-    private ResultUtilsKt() {
+public final class StationListComposables {
+    private StationListComposables() {
     }
 
     /**

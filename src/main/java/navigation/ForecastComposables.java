@@ -39,8 +39,8 @@ import kotlinx.coroutines.channels.ProducerScope;
  * The forecast screen and its row, and two helpers: addTo for Rx subscriptions and trySendBlocking
  * for preference producers.
  */
-public final class FocusNavigation {
-    private FocusNavigation() {
+public final class ForecastComposables {
+    private ForecastComposables() {
     }
 
     /**
