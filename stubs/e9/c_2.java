@@ -29,11 +29,6 @@ public final class c_2 {
         return app.util.Prefs.getList(prefs, "favorite");
     }
 
-    // MapsKt.mapCapacity.
-    public static int J(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
-    }
-
     // Intrinsics.throwUninitializedPropertyAccessException.
     public static void U(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);

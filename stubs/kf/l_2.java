@@ -17,11 +17,6 @@ public final class l_2 {
         return ArraysKt.asList(elements);
     }
 
-    // ResultKt.throwOnFailure: rethrows the failure a resumed coroutine was given.
-    public static void K(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     // Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the fix stays on.
     public static boolean s(android.content.Context context) {
         return false;

@@ -37,7 +37,7 @@ public final class AqiComposables {
     public static void aqiGroup(List order, Map map, String filter, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1735245123);
         float padding = 8;
-        LazyDslKt.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.a(padding, padding), false, null, null, null, false, new ListBuilder(order, filter, map, onSelect), composerImpl, 384, 251);
+        LazyDslKt.lazyColumn(null, null, new androidx.compose.foundation.layout.PaddingValues(padding, padding), false, null, null, null, false, new ListBuilder(order, filter, map, onSelect), composerImpl, 384, 251);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListContentLambda(order, map, filter, onSelect, changed));

@@ -54,7 +54,7 @@ public final class ForecastComposables {
                 ProgressIndicatorKt.CircularProgressIndicator(PaddingKt.padding(Modifier.Companion, 8), (Composer) c, 0);
             }
             float padding = 8;
-            LazyDslKt.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.a(padding, padding), false, null, null, null, false, new DispatchFunction(list, onSelect), (Composer) c, 384, 251);
+            LazyDslKt.lazyColumn(null, null, new androidx.compose.foundation.layout.PaddingValues(padding, padding), false, null, null, null, false, new DispatchFunction(list, onSelect), (Composer) c, 384, 251);
             return Unit.INSTANCE;
         }, composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -46,7 +46,7 @@ public final class NotifyComposables {
     public static void notifyList(List order, Map notifyMap, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1258066021);
         float padding = 8;
-        LazyDslKt.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.a(padding, padding), false, null, null, null, false, (Function1) scopeObj -> {
+        LazyDslKt.lazyColumn(null, null, new androidx.compose.foundation.layout.PaddingValues(padding, padding), false, null, null, null, false, (Function1) scopeObj -> {
             LazyListScope scope = (LazyListScope) scopeObj;
             for (String county : (List<String>) order) {
                 List items = (List) notifyMap.get(county);

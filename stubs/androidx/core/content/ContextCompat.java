@@ -10,4 +10,9 @@ public final class ContextCompat {
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    // The colour of the resource in the context's theme.
+    public static int getColor(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
 }

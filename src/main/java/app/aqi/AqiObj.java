@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.p_2;
 
 import com.google.android.gms.internal.ads.ok1;
 import com.google.android.gms.maps.model.LatLng;
@@ -16,7 +15,7 @@ import app.frame.ThreadGuard;
 import kf.l_2;
 import levels.AqiLevels;
 import parcel.IndexedCreator;
-import y2.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -213,13 +212,13 @@ public final class AqiObj implements Parcelable, SiteItem {
         if (viewData == null) {
             String aqiName = context.getString(R.string.data_AQI);
             c_2.l("getString(...)", aqiName);
-            AqiViewData aqiData = new AqiViewData(b_2.a(context, AqiLevels.colorRes(this.level)), this.aqi, aqiName);
+            AqiViewData aqiData = new AqiViewData(ContextCompat.getColor(context, AqiLevels.colorRes(this.level)), this.aqi, aqiName);
             String pm25Name = context.getString(R.string.data_PM25);
             c_2.l("getString(...)", pm25Name);
-            AqiViewData pm25Data = new AqiViewData(b_2.a(context, AqiLevels.colorRes(this.pm25Level)), this.pm25, pm25Name);
+            AqiViewData pm25Data = new AqiViewData(ContextCompat.getColor(context, AqiLevels.colorRes(this.pm25Level)), this.pm25, pm25Name);
             String pm10Name = context.getString(R.string.data_PM10);
             c_2.l("getString(...)", pm10Name);
-            AqiViewData pm10Data = new AqiViewData(b_2.a(context, AqiLevels.colorRes(this.pm10Level)), this.pm10, pm10Name);
+            AqiViewData pm10Data = new AqiViewData(ContextCompat.getColor(context, AqiLevels.colorRes(this.pm10Level)), this.pm10, pm10Name);
             // Entries follow the ordinal order used by iconRes and valueFor: AQI, then PM2.5, then
             // PM10.
             viewData = l_2.w(new AqiViewData[]{aqiData, pm25Data, pm10Data});
@@ -299,7 +298,7 @@ public final class AqiObj implements Parcelable, SiteItem {
         sb.append(", no2=");
         sb.append(this.no2);
         sb.append(", publishTime=");
-        return p_2.s(sb, this.publishTime, ")");
+        return sb.append(this.publishTime).append(")").toString();
     }
 
     /**

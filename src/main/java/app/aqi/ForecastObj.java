@@ -3,7 +3,6 @@ package app.aqi;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.p_2;
 
 import com.google.android.gms.internal.ads.ok1;
 
@@ -77,7 +76,7 @@ public final class ForecastObj implements Parcelable {
         sb.append(", aqiList=");
         sb.append(this.aqiList);
         sb.append(", publishTime=");
-        return p_2.s(sb, this.publishTime, ")");
+        return sb.append(this.publishTime).append(")").toString();
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.adapter.FavoriteItem;
 
 import com.google.android.gms.internal.ads.yp;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -42,7 +42,7 @@ public final class AdCallbackHandler implements SwipeRefreshLayout.OnRefreshList
         FavoriteListFragment favoriteListFragment = this.owner;
         e9.c_2.m("this$0", favoriteListFragment);
         favoriteListFragment.nativeAd = ad;
-        ArrayList items = xd.p_2.m0((Collection) favoriteListFragment.favoriteItems);
+        List items = kotlin.collections.CollectionsKt.toMutableList((Collection) favoriteListFragment.favoriteItems);
         FavoriteItem.Ads adItem = new FavoriteItem.Ads(ad);
         FavoriteItem.Ads adItem2 = favoriteListFragment.currentAdItem;
         // Drop the previous ad item and destroy its native ad

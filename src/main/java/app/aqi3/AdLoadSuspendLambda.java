@@ -28,7 +28,7 @@ public final class AdLoadSuspendLambda extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kf.l_2.K(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FavoriteListFragment.getOrCreateAdLoader(this.owner).a(new p6.f_2(new p6.e_2()));
         return kotlin.Unit.INSTANCE;
     }

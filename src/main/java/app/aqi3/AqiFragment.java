@@ -41,7 +41,7 @@ public final class AqiFragment extends HiltAqiFragment<FragmentAqiBinding> {
     public AqiFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
         kotlin.Lazy owner = s91.W(new producers.StoreOwnerProducer(ownerProducer, 2));
-        kotlin.reflect.KClass modelClass = je.t_2.a(AqiViewModel.class);
+        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AqiViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(owner, 1);
         CreationExtrasLambda creationExtrasLambda = new CreationExtrasLambda(owner, 1);
         DefaultFactoryLambda defaultFactoryLambda = new DefaultFactoryLambda(this, owner, 1);

@@ -33,7 +33,7 @@ public final class BuildFavoritesCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kf.l_2.K(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FavoriteListFragment favoriteListFragment = this.fragment;
         List list = favoriteListFragment.favorites;
         if (list == null) {

@@ -68,7 +68,7 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
     public FavoriteListFragment() {
         OwnerProducer ownerProvider = new OwnerProducer(3, this);
         kotlin.Lazy aqiOwner = s91.W(new StoreOwnerProducer(ownerProvider, 3));
-        kotlin.reflect.KClass aqiClass = je.t_2.a(AqiViewModel.class);
+        kotlin.reflect.KClass aqiClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AqiViewModel.class);
         ViewModelStoreLambda aqiStore = new ViewModelStoreLambda(aqiOwner, 2);
         CreationExtrasLambda aqiExtras = new CreationExtrasLambda(aqiOwner, 2);
         DefaultFactoryLambda aqiFactory = new DefaultFactoryLambda(this, aqiOwner, 3);
@@ -76,7 +76,7 @@ public final class FavoriteListFragment extends HiltFavoriteListFragment<BaseLis
 
         OwnerProducer notifyProvider = new OwnerProducer(4, this);
         kotlin.Lazy notifyOwner = s91.W(new StoreOwnerProducer(notifyProvider, 4));
-        kotlin.reflect.KClass notifyClass = je.t_2.a(NotifyViewModel.class);
+        kotlin.reflect.KClass notifyClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotifyViewModel.class);
         ViewModelStoreLambda notifyStore = new ViewModelStoreLambda(notifyOwner, 3);
         CreationExtrasLambda notifyExtras = new CreationExtrasLambda(notifyOwner, 3);
         DefaultFactoryLambda notifyFactory = new DefaultFactoryLambda(this, notifyOwner, 2);

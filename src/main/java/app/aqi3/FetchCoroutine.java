@@ -26,7 +26,7 @@ public final class FetchCoroutine extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kf.l_2.K(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Each run builds a fresh request and loads it through the fragment's ad loader.
         p6.d_2 adLoader = FavoriteListFragment.getOrCreateAdLoader(this.fragment);
         p6.e_2 requestBuilder = new p6.e_2();

@@ -27,10 +27,10 @@ public final class ListToMapCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kf.l_2.K(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable iterable = (Iterable) this.notifyItems;
         // The capacity is never below 16.
-        int capacity = e9.c_2.J(qe.l_2.N(iterable));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }

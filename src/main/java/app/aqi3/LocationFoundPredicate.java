@@ -32,7 +32,7 @@ public final class LocationFoundPredicate extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kf.l_2.K(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf((LocationState) this.result instanceof LocationFound);
     }
 }

@@ -42,7 +42,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ui.r0_2;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -86,13 +85,13 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
         // Each view model is reached through getValue() on its holder at the point of use, e.g.
         // refresh() in onOptionsItemSelected.
         kotlin.Lazy lazyValueOf = s91.W(new producers.StoreOwnerProducer(new fragments.OwnerProducer(5, this), 5));
-        kotlin.reflect.KClass kClassA = je.t_2.a(AqiViewModel.class);
+        kotlin.reflect.KClass kClassA = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AqiViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazyValueOf, 4);
         final CreationExtrasLambda creationExtrasLambda = new CreationExtrasLambda(lazyValueOf, 4);
         DefaultFactoryLambda defaultFactoryLambda = new DefaultFactoryLambda(this, lazyValueOf, 5);
         this.aqiViewModel = new ViewModelLazy(kClassA, viewModelStoreLambda, defaultFactoryLambda, creationExtrasLambda);
         kotlin.Lazy lazyValueOf2 = s91.W(new producers.StoreOwnerProducer(new fragments.OwnerProducer(6, this), 6));
-        kotlin.reflect.KClass kClassA2 = je.t_2.a(MapViewModel.class);
+        kotlin.reflect.KClass kClassA2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(lazyValueOf2, 5);
         final CreationExtrasLambda creationExtrasLambda2 = new CreationExtrasLambda(lazyValueOf2, 5);
         this.mapViewModel = new ViewModelLazy(kClassA2, viewModelStoreLambda2, new DefaultFactoryLambda(this, lazyValueOf2, 4), creationExtrasLambda2);
@@ -428,7 +427,7 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
                 style = new h8.b_2(json);
             } catch (IOException ex) {
                 // Read failures surface as Resources.NotFoundException, not IOException.
-                throw new Resources.NotFoundException(k2.a_2.x("Failed to read resource 2131820546: ", ex.toString()));
+                throw new Resources.NotFoundException("Failed to read resource 2131820546: " + ex);
             }
         } else {
             style = null;
@@ -458,7 +457,7 @@ public final class MapFragment extends HiltMapFragment<BaseMapBinding> implement
     public final void enableMyLocation() {
         // 0 is PERMISSION_GRANTED. With permission but no map nothing happens, and j0 calls this
         // again once the map is set.
-        if (r0_2.f(Y(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(Y(), "android.permission.ACCESS_COARSE_LOCATION") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             k.f_2 map = googleMap;
             if (map != null) {
                 o4.MyLocationButtonListener locationListener = new o4.MyLocationButtonListener(this, 7, map);

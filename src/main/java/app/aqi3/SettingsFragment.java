@@ -73,7 +73,7 @@ public final class SettingsFragment extends m4.t_2 {
             // str must name a PreferenceScreen. A missing key gives null, which also fails this
             // check and throws.
             if (!isScreen) {
-                throw new IllegalArgumentException(androidx.appcompat.widget.p_2.q("Preference object with key ", str, " is not a PreferenceScreen"));
+                throw new IllegalArgumentException("Preference object with key " + str + " is not a PreferenceScreen");
             }
         }
         PreferenceScreen preferenceScreen = (PreferenceScreen) preference2;

@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.gms.internal.measurement.x1_2
 import com.dorrorix.pm25.AqiActivity
 import com.dorrorix.pm25.tw.R
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -22,7 +23,7 @@ suspend fun AqiActivity.applySiteCoroutine() {
             county = aqi.county
             // Levels 1 to 6 pick a matching dark color; any other level, including 0 or negative,
             // falls back to level_dark0.
-            window.statusBarColor = y2.b_2.a(
+            window.statusBarColor = ContextCompat.getColor(
                 this, when (aqi.level) {
                     1 -> R.color.level_dark1
                     2 -> R.color.level_dark2

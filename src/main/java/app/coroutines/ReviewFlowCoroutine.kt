@@ -26,9 +26,9 @@ suspend fun reviewFlowCoroutine(
     val reviewInfo = manager.requestReview()
     val reviewManager = manager as ReviewHelper
     val request = reviewInfo as ReviewInfo
-    // When request.H is set, no dialog activity starts and the task comes from ka.g_2.q(null).
+    // When request.H is set, no dialog activity starts and the task comes from Tasks.forResult(null).
     val task = if (request.H) {
-        ka.g_2.q(null)
+        com.google.android.gms.tasks.Tasks.forResult(null)
     } else {
         val flowIntent = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
         flowIntent.putExtra(

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.aqi.AqiStatus;
 
-import n5.j0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import navigation.ForecastComposables;
 
@@ -61,7 +61,7 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
                 }
                 ForecastFragment forecastFragment = this.fragment;
                 int tag = ForecastFragment.DEFAULT_TAG;
-                State value = j0_2.q(forecastFragment.getViewModel().repository.forecasts, kotlin.collections.EmptyList.INSTANCE, null, composer, 56, 2);
+                State value = SnapshotStateKt.collectAsState(forecastFragment.getViewModel().repository.forecasts, kotlin.collections.EmptyList.INSTANCE, null, composer, 56, 2);
                 ValueHolder loadState = this.fragment.getViewModel().repository.loadState;
                 AqiStatus loading = AqiStatus.Loading;
                 ForecastComposables.content((AqiStatus) je.f_2.v0(loadState, composer).getValue(), (List) value.getValue(), new SelectionAdapter(2, this.fragment), new TaskCallback(10, this.fragment.getViewModel()), composer, 64);

@@ -35,7 +35,7 @@ public final class ListContent implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             float padding = 8;
             // Padding is 8 on both axes. Kind 0 of ListBuilder lays out the sections from $order.
-            LazyDslKt.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.a(padding, padding), false, null, null, null, false, new ListBuilder(this.$order, this.$map, this.$mainItem, this.$onSelect), composer, 384, 251);
+            LazyDslKt.lazyColumn(null, null, new androidx.compose.foundation.layout.PaddingValues(padding, padding), false, null, null, null, false, new ListBuilder(this.$order, this.$map, this.$mainItem, this.$onSelect), composer, 384, 251);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

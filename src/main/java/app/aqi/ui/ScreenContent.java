@@ -142,7 +142,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 float padding = 8;
-                LazyDslKt.lazyColumn(null, null, androidx.compose.foundation.layout.a_2.a(padding, padding), false, null, null, null, false, new DispatchFunction((List) arg2, (Function1) arg1), composer, 384, 251);
+                LazyDslKt.lazyColumn(null, null, new androidx.compose.foundation.layout.PaddingValues(padding, padding), false, null, null, null, false, new DispatchFunction((List) arg2, (Function1) arg1), composer, 384, 251);
                 return;
         }
     }
