@@ -37,7 +37,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public void onCreate() {
         ApplicationComponent component = generatedComponent();
         // The worker factory builds AqiWorker through the component's factory holder.
-        ((PMApp) this).component = new InjectedComponent(Collections.singletonMap(AqiWorker.class.getName(), component.factoryHolder));
+        ((PMApp) this).workerFactory = new InjectedComponent(Collections.singletonMap(AqiWorker.class.getName(), component.factoryHolder));
         super.onCreate();
         // The alert check runs every hour; a schedule kept from an earlier start stays.
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("aqi_notify", ExistingPeriodicWorkPolicy.KEEP,

@@ -18,7 +18,7 @@ import v5.f_2
 
 class FavoriteAdapter(
     val clickHandler: ItemClickListener,
-    val adProvider: (AqiObj) -> Unit
+    val onSelect: (AqiObj) -> Unit
 ) :
     ListAdapter<FavoriteItem, RecyclerView.ViewHolder>(FavoriteDiffCallback(1)) {
 
@@ -38,7 +38,7 @@ class FavoriteAdapter(
                 FavoriteViewHolder(
                     AdapterFavoriteBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     clickHandler,
-                    adProvider
+                    onSelect
                 )
             }
             TYPE_AD_ITEM -> {

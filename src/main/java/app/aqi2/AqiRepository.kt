@@ -138,6 +138,6 @@ class AqiRepository(
      * The stored sites of one county, in table order (the site editor's chips).
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadSiteName(county: String): List<AqiObj> =
+    suspend fun loadSitesOfCounty(county: String): List<AqiObj> =
         (aqiData.first() as List<AqiObj>).filter { it.county == county }
 }

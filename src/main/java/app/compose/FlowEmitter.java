@@ -9,7 +9,7 @@ import app.core5.UnitValue;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ProducerScope;
 import app.ui.FloatNode;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorrorix.pm25.AqiActivity;
 import com.dorrorix.pm25.databinding.BaseMapBinding;
 import kotlin.coroutines.Continuation;
@@ -127,7 +127,7 @@ public final class FlowEmitter implements FlowCollector {
          }
 
          View timeView = ((BaseMapBinding)fragment.getBinding()).timeBinding.time;
-         Checks.checkNotNull("time", timeView);
+         Intrinsics.checkNotNull(timeView, "time");
          if(((Collection)stations).isEmpty()) {
             visibility = 8;
          } else {

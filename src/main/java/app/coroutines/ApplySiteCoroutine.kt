@@ -18,7 +18,7 @@ class ApplySiteCoroutine(val activity: AqiActivity, completion: Continuation<*>?
 
 suspend fun AqiActivity.applySiteCoroutine() {
     aqiViewModel.value
-        .fetchAqi(siteName)
+        .loadSite(siteName)
         .let { aqi ->
             county = aqi.county
             // Levels 1 to 6 pick a matching dark color; any other level, including 0 or negative,

@@ -18,7 +18,7 @@ class OrderCollector(
             // counties without sites get no entry.
             val sites = LinkedHashMap<String, MutableList<AqiObj>>()
             list.forEach { county ->
-                activity.viewModel.value.repository.loadSiteName(county).forEach {
+                activity.viewModel.value.repository.loadSitesOfCounty(county).forEach {
                     sites.getOrPut(county) { mutableListOf() }.add(it)
                 }
             }

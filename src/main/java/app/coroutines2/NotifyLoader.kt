@@ -7,7 +7,7 @@ import app.tasks.NotifyKeyTask
 /**
  * Run the task for the given notify key on the database
  */
-internal suspend fun notifyLoader(viewModel: NotifyViewModel, notifyKey: String) {
+internal suspend fun deleteNotify(viewModel: NotifyViewModel, notifyKey: String) {
   val dao = viewModel.repository.dao
   // The task and the database it runs against come from the same dao.
   runInDatabase(dao.database, NotifyKeyTask(dao, notifyKey, 10))

@@ -8,11 +8,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
- * Hilt base of ForecastFragment. The view models come from the app's view model factory; F0 holds the
+ * Hilt base of ForecastFragment. The view models come from the app's view model factory; disposables holds the
  * view's subscriptions, cleared when the view goes and disposed with the fragment.
  */
 public abstract class BaseForecastFragment extends Fragment {
-    public final CompositeDisposable F0 = new CompositeDisposable();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -23,12 +23,12 @@ public abstract class BaseForecastFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        F0.clear();
+        disposables.clear();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        F0.dispose();
+        disposables.dispose();
     }
 }

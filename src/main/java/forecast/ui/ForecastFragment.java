@@ -90,11 +90,11 @@ public final class ForecastFragment extends BaseForecastFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         e9.c_2.m("view", view);
         // Events are delivered on the main thread. The same observer that subscribes is then handed to
-        // bindToLifecycle together with F0.
+        // bindToLifecycle together with disposables.
         io.reactivex.rxjava3.core.Observable events = getViewModel().repository.events.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         EventConsumer consumer = new EventConsumer(1, this);
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(consumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         events.subscribe(observer);
-        ForecastComposables.bindToLifecycle(observer, F0);
+        ForecastComposables.bindToLifecycle(observer, disposables);
     }
 }

@@ -11,19 +11,19 @@ import app.aqi.NotifyObj;
 import navigation.ForecastComposables;
 
 /**
- * Despite its name, $itemKey holds the select callback handed to each row, not a key. super(4)
+ * Despite its name, $onSelect holds the select callback handed to each row, not a key. super(4)
  * matches the four-argument k.
  */
 public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int classId;
     public final List $itemList;
-    public final kotlin.jvm.functions.Function1 $itemKey;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public ListItemLambda(int kind, List list, kotlin.jvm.functions.Function1 itemKey) {
+    public ListItemLambda(int kind, List list, kotlin.jvm.functions.Function1 onSelect) {
         super(4);
         this.classId = kind;
         this.$itemList = list;
-        this.$itemKey = itemKey;
+        this.$onSelect = onSelect;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements 
      * index must be valid for itemList.
      */
     public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.functions.Function1 onSelect = this.$itemKey;
+        kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
         List itemList = this.$itemList;
         switch (this.classId) {
             case 0: {

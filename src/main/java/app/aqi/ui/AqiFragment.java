@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelLazy;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import producers.StoreOwnerProducer;
 
@@ -74,14 +74,14 @@ public final class AqiFragment extends HiltFragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Checks.checkNotNullParameter("menu", menu);
-        Checks.checkNotNullParameter("inflater", menuInflater);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(com.dorrorix.pm25.tw.R.menu.main, menu);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The whole view is one ComposeView. requireContext throws if the fragment is not
         // attached.
         ComposeView composeHost = new ComposeView(requireContext());
@@ -94,7 +94,7 @@ public final class AqiFragment extends HiltFragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Checks.checkNotNullParameter("item", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == com.dorrorix.pm25.tw.R.id.menu_refresh) {
             // Only the refresh item acts here; other ids do nothing.
             getViewModel().refresh();
@@ -105,7 +105,7 @@ public final class AqiFragment extends HiltFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Events are observed on the main thread. The observer goes into this.disposables so it is
         // held with the fragment's other subscriptions.
         Observable events = getViewModel().repository.events.observeOn(AndroidSchedulers.mainThread());

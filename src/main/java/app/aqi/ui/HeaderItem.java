@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ public final class HeaderItem implements Function3 {
     public final void renderItem(LazyItemScope itemScope, Composer composer, int i) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips when the changed flags, masked with 81, equal 16 and the composer is
                 // skipping.
                 if ((i & 81) == 16) {
@@ -49,7 +49,7 @@ public final class HeaderItem implements Function3 {
                 StationListComposables.sectionHeader(0, composer, this.title);
                 return;
             case 1:
-                Checks.checkNotNullParameter("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -60,7 +60,7 @@ public final class HeaderItem implements Function3 {
                 StationListComposables.sectionHeader(0, composer, this.title);
                 return;
             default:
-                Checks.checkNotNullParameter("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import app.aqi.AqiObj;
 import app.aqi.NotifyObj;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks what target is cast to. Kind 0 expects a ComposeView and an AqiObj and opens that
@@ -42,16 +42,16 @@ public final class ItemClickHandler implements Function1 {
             case 0:
                 ComposeView composeHost = (ComposeView) callback;
                 AqiObj aqiObj = (AqiObj) obj;
-                Checks.checkNotNullParameter("$this_apply", composeHost);
-                Checks.checkNotNullParameter("it", aqiObj);
+                Intrinsics.checkNotNullParameter(composeHost, "$this_apply");
+                Intrinsics.checkNotNullParameter(aqiObj, "it");
                 int mode = AqiActivity.defaultMode;
                 SiteNavigator.openSite(composeHost.getContext(), aqiObj.siteName);
                 return unitValue;
             default:
                 NotifyActivity notifyActivity = (NotifyActivity) callback;
                 NotifyObj notifyObj = (NotifyObj) obj;
-                Checks.checkNotNullParameter("this$0", notifyActivity);
-                Checks.checkNotNullParameter("it", notifyObj);
+                Intrinsics.checkNotNullParameter(notifyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notifyObj, "it");
                 int index = NotifyDialogFragment.defaultIndex;
                 // The dialog is shown with a null tag.
                 SiteNavigator.notifyDialog(notifyObj, false).show(notifyActivity.getSupportFragmentManager(), null);

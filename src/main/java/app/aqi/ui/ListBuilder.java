@@ -24,7 +24,7 @@ import app.aqi.AqiObj;
 import app.aqi.MainItemType;
 
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -69,11 +69,11 @@ public final class ListBuilder implements Function1 {
             case 0: {
                 MainItemType mainItemType = (MainItemType) extraValue;
                 LazyListScope scope = (LazyListScope) obj;
-                Checks.checkNotNullParameter("$order", list);
-                Checks.checkNotNullParameter("$map", map);
-                Checks.checkNotNullParameter("$mainItem", mainItemType);
-                Checks.checkNotNullParameter("$onSelect", function1);
-                Checks.checkNotNullParameter("$this$LazyColumn", scope);
+                Intrinsics.checkNotNullParameter(list, "$order");
+                Intrinsics.checkNotNullParameter(map, "$map");
+                Intrinsics.checkNotNullParameter(mainItemType, "$mainItem");
+                Intrinsics.checkNotNullParameter(function1, "$onSelect");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Sections appear in the order of the keys list. A key missing from the map counts
                 // as an empty list.
                 for (String key : (List<String>) list) {
@@ -108,10 +108,10 @@ public final class ListBuilder implements Function1 {
             default: {
                 String filter = (String) extraValue;
                 LazyListScope scope = (LazyListScope) obj;
-                Checks.checkNotNullParameter("$order", list);
-                Checks.checkNotNullParameter("$map", map);
-                Checks.checkNotNullParameter("$onSelect", function1);
-                Checks.checkNotNullParameter("$this$LazyColumn", scope);
+                Intrinsics.checkNotNullParameter(list, "$order");
+                Intrinsics.checkNotNullParameter(map, "$map");
+                Intrinsics.checkNotNullParameter(function1, "$onSelect");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 for (String key : (List<String>) list) {
                     List items;
                     // an empty filter shows every site of the section

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.aqi.AqiStatus;
 import app.aqi.MainItemType;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -48,17 +48,17 @@ public final class MainScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         AqiStatus loadingState = this.loading;
         // Each captured value is checked and throws if null before mainScreen runs.
-        Checks.checkNotNullParameter("$loading", loadingState);
+        Intrinsics.checkNotNullParameter(loadingState, "$loading");
         List list = this.order;
-        Checks.checkNotNullParameter("$order", list);
+        Intrinsics.checkNotNullParameter(list, "$order");
         MainItemType mainItemType = this.mainItem;
-        Checks.checkNotNullParameter("$mainItem", mainItemType);
+        Intrinsics.checkNotNullParameter(mainItemType, "$mainItem");
         Map map = this.notifyMap;
-        Checks.checkNotNullParameter("$map", map);
+        Intrinsics.checkNotNullParameter(map, "$map");
         Function1 selectCallback = this.onSelect;
-        Checks.checkNotNullParameter("$onSelect", selectCallback);
+        Intrinsics.checkNotNullParameter(selectCallback, "$onSelect");
         Function0 refreshCallback = this.refreshEvent;
-        Checks.checkNotNullParameter("$refreshEvent", refreshCallback);
+        Intrinsics.checkNotNullParameter(refreshCallback, "$refreshEvent");
         // The low bit is forced on before the update, so flags 4160 are passed as
         // RecomposeScopeImplKt.updateChangedFlags(4161).
         StationListComposables.mainScreen(loadingState, list, mainItemType, map, selectCallback, refreshCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -35,7 +35,7 @@ import mapping.Mappers;
 import app.aqi.AqiStatus;
 import app.aqi.MainItemType;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.PreferenceFlowProducer;
 
@@ -108,7 +108,7 @@ public final class ScreenContent implements Function2 {
                 State mainItemState = SnapshotStateKt.collectAsState(new MappedFlow(FlowKt.callbackFlow(new PreferenceFlowProducer(true, fragment.getViewModel().settings.sharedPreferences, "main_item", null)), Mappers.MAIN_ITEM, 2), MainItemType.AQI, null, composer, 56, 2);
                 Object value = fragment.prefsLazy.getValue();
                 // Throws if the preferences value is null, before any further state is collected.
-                Checks.checkNotNullExpressionValue("getValue(...)", value);
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 Context context = fragment.requireContext();
                 // The order preference decides the section order in the list; it stays an empty
                 // list until emitted.

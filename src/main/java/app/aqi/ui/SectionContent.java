@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.aqi.AqiObj;
 import app.aqi.MainItemType;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import notifyui.NotifyComposables;
 
@@ -53,9 +53,9 @@ public final class SectionContent implements Function2 {
                 MainItemType mainItemType = (MainItemType) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Checks.checkNotNullParameter("$obj", aqiObj);
-                Checks.checkNotNullParameter("$mainItem", mainItemType);
-                Checks.checkNotNullParameter("$onSelect", function1);
+                Intrinsics.checkNotNullParameter(aqiObj, "$obj");
+                Intrinsics.checkNotNullParameter(mainItemType, "$mainItem");
+                Intrinsics.checkNotNullParameter(function1, "$onSelect");
                 // The low bit of the stored flags is set before the update, e.g. 0 becomes 1.
                 StationListComposables.aqiItem(aqiObj, mainItemType, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
@@ -64,9 +64,9 @@ public final class SectionContent implements Function2 {
                 Map map = (Map) second;
                 Composer listComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Checks.checkNotNullParameter("$order", list);
-                Checks.checkNotNullParameter("$notifyMap", map);
-                Checks.checkNotNullParameter("$onSelect", function1);
+                Intrinsics.checkNotNullParameter(list, "$order");
+                Intrinsics.checkNotNullParameter(map, "$notifyMap");
+                Intrinsics.checkNotNullParameter(function1, "$onSelect");
                 // Same call pattern as kind 0, for the notify list.
                 NotifyComposables.notifyList(list, map, function1, listComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;

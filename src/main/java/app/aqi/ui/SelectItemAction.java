@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.aqi.AqiObj;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -31,13 +31,13 @@ public final class SelectItemAction implements Function0 {
         switch (kind) {
             case 0:
                 // Throws if the callback or the item is null.
-                Checks.checkNotNullParameter("$onSelect", callback);
-                Checks.checkNotNullParameter("$obj", item);
+                Intrinsics.checkNotNullParameter(callback, "$onSelect");
+                Intrinsics.checkNotNullParameter(item, "$obj");
                 callback.invoke(item);
                 return unit;
             default:
-                Checks.checkNotNullParameter("$onSelect", callback);
-                Checks.checkNotNullParameter("$obj", item);
+                Intrinsics.checkNotNullParameter(callback, "$onSelect");
+                Intrinsics.checkNotNullParameter(item, "$obj");
                 callback.invoke(item);
                 return unit;
         }

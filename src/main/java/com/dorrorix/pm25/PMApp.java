@@ -21,7 +21,7 @@ public final class PMApp extends BaseApplication implements Configuration.Provid
     public static final int STABILITY = 0;
 
     public final SynchronizedLazy preferences;
-    public InjectedComponent component;
+    public InjectedComponent workerFactory;
 
     public PMApp() {
         this.preferences = new SynchronizedLazy(new ProviderFactory(this, 1));
@@ -55,6 +55,6 @@ public final class PMApp extends BaseApplication implements Configuration.Provid
      */
     @Override
     public final Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().setWorkerFactory(this.component).build();
+        return new Configuration.Builder().setWorkerFactory(this.workerFactory).build();
     }
 }

@@ -2,7 +2,7 @@ package com.dorrorix.pm25.forecast;
 
 import com.google.android.gms.internal.ads.s91;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -22,7 +22,7 @@ public final class ForecastViewModel extends ViewModel {
 
     public ForecastViewModel(ForecastRepository forecastRepository) {
         super();
-        Intrinsics.checkNotNullParameter("repository", forecastRepository);
+        Intrinsics.checkNotNullParameter(forecastRepository, "repository");
         this.repository = forecastRepository;
     }
 

@@ -21,7 +21,7 @@ import com.dorrorix.pm25.viewmodel.NotifyViewModel;
 
 import com.dorrorix.pm25.tw.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -68,7 +68,7 @@ public final class NotifyActivity extends Hilt_NotifyActivity {
         super.onCreate(savedInstanceState);
         // The country names come from the R.array.country resource and feed the composed list.
         String[] stringArray = getResources().getStringArray(R.array.country);
-        Intrinsics.checkNotNullExpressionValue("getStringArray(...)", stringArray);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         List countries = ArraysKt.toList(stringArray);
         CountryListContent countryListContent = new CountryListContent(this, countries, 1);
         Object obj = ComposableLambdaKt.sentinel;
@@ -77,7 +77,7 @@ public final class NotifyActivity extends Hilt_NotifyActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.checkNotNullParameter("menu", menu);
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.notify_add, menu);
         // The add item is inflated before super, so the menu always contains it.
         return super.onCreateOptionsMenu(menu);
@@ -85,7 +85,7 @@ public final class NotifyActivity extends Hilt_NotifyActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // Any item other than menu_add is passed on to the default handling.
         if (item.getItemId() != R.id.menu_add) {
             return super.onOptionsItemSelected(item);

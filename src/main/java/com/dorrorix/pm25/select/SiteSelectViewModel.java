@@ -1,6 +1,6 @@
 package com.dorrorix.pm25.select;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -21,7 +21,7 @@ public final class SiteSelectViewModel extends ViewModel {
 
     public SiteSelectViewModel(AqiRepository aqiRepository) {
         super();
-        Intrinsics.checkNotNullParameter("aqiRepository", aqiRepository);
+        Intrinsics.checkNotNullParameter(aqiRepository, "aqiRepository");
         // The site list is built from the repository's aqiData.
         this.sites = new SiteSource(aqiRepository.aqiData, 1);
     }

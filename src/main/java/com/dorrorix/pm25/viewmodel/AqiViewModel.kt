@@ -44,7 +44,7 @@ class AqiViewModel(@JvmField val repository: AqiRepository, @JvmField val settin
     /**
      * The stored row of one site.
      */
-    suspend fun fetchAqi(siteName: String): AqiObj = repository.loadSite(siteName)
+    suspend fun loadSite(siteName: String): AqiObj = repository.loadSite(siteName)
 
     private fun preferenceChanges(preferences: SharedPreferences) = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> trySend(key ?: "") }

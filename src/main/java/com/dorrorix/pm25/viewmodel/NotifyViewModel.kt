@@ -3,7 +3,7 @@ package com.dorrorix.pm25.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.aqi.NotifyObj
-import app.coroutines2.notifyLoader
+import app.coroutines2.deleteNotify
 import app.coroutines2.notifySaver
 import app.repository.NotifyUseCase
 import kotlinx.coroutines.launch
@@ -23,6 +23,6 @@ class NotifyViewModel(@JvmField val repository: NotifyUseCase) : ViewModel() {
     }
 
     fun delete(siteName: String) {
-        viewModelScope.launch { notifyLoader(this@NotifyViewModel, siteName) }
+        viewModelScope.launch { deleteNotify(this@NotifyViewModel, siteName) }
     }
 }
