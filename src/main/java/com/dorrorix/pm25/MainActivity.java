@@ -82,9 +82,9 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         // state.
         if (bundle == null) {
             List<Integer> tabIds = CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.navigation_list), Integer.valueOf((int) R.id.navigation_map), Integer.valueOf((int) R.id.navigation_favorite), Integer.valueOf((int) R.id.navigation_forecast)});
-            int i = getPrefs().getInt("current_tab", R.id.navigation_list);
-            if (tabIds.contains(Integer.valueOf(i))) {
-                ((ActivityMainBinding) getBinding()).navView.setSelectedItemId(i);
+            int savedTabId = getPrefs().getInt("current_tab", R.id.navigation_list);
+            if (tabIds.contains(Integer.valueOf(savedTabId))) {
+                ((ActivityMainBinding) getBinding()).navView.setSelectedItemId(savedTabId);
             } else {
                 ((ActivityMainBinding) getBinding()).navView.setSelectedItemId((int) R.id.navigation_list);
             }
@@ -92,18 +92,17 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             ((ActivityMainBinding) getBinding()).navView.setSelectedItemId(bundle.getInt("selectedItemId"));
         }
         // The count includes this launch, so the first launch logs and stores 1.
-        int i2 = getPrefs().getInt("usage_count", 0) + 1;
-        Object value = this.analytics.getValue();
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) value;
+        int usageCount = getPrefs().getInt("usage_count", 0) + 1;
+        FirebaseAnalytics firebaseAnalytics = this.analytics.getValue();
         Bundle bundle2 = new Bundle();
-        bundle2.putInt("level", i2);
+        bundle2.putInt("level", usageCount);
         m1_2 measurement = firebaseAnalytics.a;
         measurement.f(new x1_2(measurement, null, "usageCount", bundle2, false));
         SharedPreferences.Editor edit = getPrefs().edit();
-        edit.putInt("usage_count", i2);
+        edit.putInt("usage_count", usageCount);
         edit.apply();
         // A review is requested on launches 20, 30, 40 and so on. Launch 10 or 25 never qualifies.
-        if (i2 >= 20 && i2 % 10 == 0) {
+        if (usageCount >= 20 && usageCount % 10 == 0) {
             Context applicationContext = getApplicationContext();
             // Falls back to the activity when no application context is available.
             Context context = applicationContext == null ? this : applicationContext;
