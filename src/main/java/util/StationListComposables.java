@@ -1,7 +1,5 @@
 package util;
 
-import android.content.Context;
-
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -34,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The station list's composables (main screen, section header, row) and two Hilt fragment helpers.
+ * The station list's composables (main screen, section header, row).
  */
 public final class StationListComposables {
     private StationListComposables() {
@@ -93,23 +91,5 @@ public final class StationListComposables {
         if (scope != null) {
             scope.updateScope(new SectionContent(obj, mainItem, onSelect, changed, 0));
         }
-    }
-
-    /**
-     * Hilt's Preconditions.checkState: throws IllegalStateException with message when the state is
-     * false.
-     */
-    public static void checkState(boolean state, String message) {
-        if (!state) {
-            throw new IllegalStateException(message);
-        }
-    }
-
-    /**
-     * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the fix is on (this app sets no
-     * flag to disable it).
-     */
-    public static boolean isGetContextFixDisabled(Context context) {
-        return false;
     }
 }

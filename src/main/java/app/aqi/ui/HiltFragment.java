@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import util.StationListComposables;
-
 /**
  * Hilt FragmentComponent 的 Fragment 基类。
  */
@@ -43,7 +41,7 @@ public abstract class HiltFragment extends DisposableFragment implements Generat
         FragmentContextWrapper contextWrapper = componentContext;
         // A first attach always passes because the wrapper is still null. A later attach fails
         // unless the wrapper's activity is this activity.
-        StationListComposables.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        kf.l_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads share this flag, so the injector lookup runs at most once per
         // instance.
@@ -111,7 +109,7 @@ public abstract class HiltFragment extends DisposableFragment implements Generat
         // call.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextChecked = StationListComposables.isGetContextFixDisabled(super.getContext());
+            contextChecked = kf.l_2.s(super.getContext());
         }
     }
 
